@@ -1,0 +1,82 @@
+package app.ads
+
+import a9.d_2
+import a9.f_2
+import a9.g_2
+import a9.m_2
+import a9.x_2
+import android.content.Context
+import app.analytics.Analytics
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeAdOptions
+
+/**
+ * Preloads an exit native ad so it can be fetched later with getNativeAd.
+ */
+class ExitNativeAdLoader(private val context: Context, val analytics: Analytics) {
+
+    private var adLoader: f_2? = null
+    private var nativeAd: NativeAd? = null
+
+    companion object {
+
+    }
+
+    fun hasNativeAd(): Boolean {
+        return nativeAd != null
+    }
+
+    fun getNativeAd(): NativeAd? {
+        return nativeAd
+    }
+
+    // Keeps the loaded ad only once the loader has finished loading.
+    private fun onNativeAdLoaded(loader: ExitNativeAdLoader, nativeAd: NativeAd) {
+        // A null adLoader also lets the ad through, so it is stored even before the loader field
+        // is assigned; the loaded event is logged only when stored.
+        if (loader.adLoader == null || !loader.adLoader!!.a()) {
+            loader.analytics.logEvent("app_exit_native_loaded")
+            loader.nativeAd = nativeAd
+        }
+    }
+
+    /**
+     * Every call builds a new loader and replaces the previous one.
+     */
+    fun loadAd() {
+        val adOptions = x_2.a_2()
+            .b(true)
+            .a()
+
+        val videoOptions = NativeAdOptions.Builder()
+            .c(1)
+            .h(adOptions)
+            .a()
+
+        adLoader = f_2.a_2(context, "YOUR_EXIT_NATIVE_AD_UNIT_ID")
+            .d(videoOptions)
+            .b { nativeAd -> onNativeAdLoaded(this, nativeAd) }
+            .c(object : d_2() {
+                override fun j(adError: m_2) {
+                }
+
+                override fun k() {
+                    super.k()
+                    analytics.logEvent("app_exit_native_impression")
+                }
+
+                override fun G() {
+                    super.G()
+                    analytics.logEvent("app_exit_native_tap")
+                    // After a tap the ad is dropped and a new load starts, so hasNativeAd is false
+                    // until it arrives.
+                    nativeAd = null
+                    loadAd()
+
+                }
+            })
+            .a()
+
+        adLoader?.b(g_2.a_2().g())
+    }
+}

@@ -1,0 +1,100 @@
+package app.dialogs
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.telreno.gallery.album.photo.editor.R
+import com.telreno.gallery.album.photo.editor.databinding.BottomSheetThemesBinding
+import dagger.hilt.android.AndroidEntryPoint
+import extensions.getCardBackgroundColor
+import extensions.getPrefsHelper
+import extensions.getProperTextColor
+import extensions.updateTextColors
+import javax.inject.Inject
+import models.ChoiceItem
+import tracking.Analytics
+
+@AndroidEntryPoint
+class ThemesDialog(
+        private val selectedId: Int,
+        private val items: ArrayList<ChoiceItem>,
+        private val onItemSelected: (Any) -> Unit,
+) : BaseThemeSheet() {
+
+    private lateinit var binding: BottomSheetThemesBinding
+
+    @Inject lateinit var analytics: Analytics
+
+    override fun onCreateView(
+            inflater: LayoutInflater,
+            container: ViewGroup?,
+            savedInstanceState: Bundle?,
+    ): View {
+        binding = BottomSheetThemesBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupViews(binding)
+        requireContext().updateTextColors(binding.viewTypesCard)
+    }
+
+    private fun setupViews(binding: BottomSheetThemesBinding) {
+        val textColor = requireContext().getProperTextColor()
+        val bgColor =
+                if (requireActivity().getPrefsHelper().isUsingSystemTheme) {
+                    resources.getColor(R.color.you_background_color, requireActivity().theme)
+                } else {
+                    requireActivity().getPrefsHelper().backgroundColor
+                }
+        val cardBackgroundColor = requireContext().getCardBackgroundColor()
+
+        // items must hold at least three entries, or this throws IndexOutOfBoundsException.
+        // Entries after the third are ignored.
+        val viewType1 = items[0]
+        val viewType2 = items[1]
+        val viewType3 = items[2]
+
+        binding.apply {
+            radioOption1.text = viewType1.title
+            radioOption2.text = viewType2.title
+            radioOption3.text = viewType3.title
+
+            // An option is checked only if its id equals selectedId. If none match, nothing starts
+            // checked.
+            radioOption1.isChecked = viewType1.id == selectedId
+            radioOption2.isChecked = viewType2.id == selectedId
+            radioOption3.isChecked = viewType3.id == selectedId
+
+            typesCard.setCardBackgroundColor(cardBackgroundColor)
+            handle.setCardBackgroundColor(cardBackgroundColor)
+
+            title.setTextColor(textColor)
+            dismiss.setColorFilter(textColor)
+            viewTypesCard.setCardBackgroundColor(bgColor)
+
+            // Closes without calling onItemSelected.
+            dismiss.setOnClickListener { dismiss() }
+
+            // The sheet closes first, then the callback gets the item's value rather than its id.
+            radioOption1.setOnClickListener {
+                getDialog()?.dismiss()
+                onItemSelected.invoke(viewType1.value)
+            }
+
+            radioOption2.setOnClickListener {
+                getDialog()?.dismiss()
+                onItemSelected.invoke(viewType2.value)
+            }
+
+            radioOption3.setOnClickListener {
+                getDialog()?.dismiss()
+                onItemSelected.invoke(viewType3.value)
+            }
+        }
+    }
+
+    companion object
+}

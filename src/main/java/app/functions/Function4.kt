@@ -1,0 +1,13 @@
+package app.functions
+
+/**
+ * A four-argument callable. It is the largest arity here that declares invoke.
+ */
+interface Function4<in P1, in P2, in P3, in P4, out R> : Function<R> {
+    operator fun invoke(
+        p1: P1,
+        p2: P2,
+        p3: P3,
+        p4: P4,
+    ): R
+}

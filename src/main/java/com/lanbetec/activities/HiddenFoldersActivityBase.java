@@ -1,0 +1,98 @@
+package com.lanbetec.activities;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import hg.b_2;
+import hg.d_2;
+
+/**
+ * Injects members once per instance when the context becomes available, and creates the component
+ * manager lazily under a lock.
+ */
+public abstract class HiddenFoldersActivityBase extends MediaPermissionActivity implements b_2 {
+  /**
+   * Volatile makes the double-checked read in componentManager() see a complete object.
+   */
+  private volatile eg.a_2 componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  HiddenFoldersActivityBase() {
+    super();
+    // Registered here so injection precedes any use of injected fields in onCreate.
+    registerContextListener();
+  }
+
+  private void registerContextListener() {
+    addOnContextAvailableListener(new d.b_2() {
+      @Override
+      public void a(Context context) {
+        injectActivity();
+      }
+    });
+  }
+
+  private eg.g_2 savedStateHandleHolder;
+
+  private void initSavedStateHandles() {
+    // Without a b_2 application, the holder stays null and onDestroy skips it.
+    if (getApplication() instanceof b_2) {
+      savedStateHandleHolder = componentManager().b();
+      if (savedStateHandleHolder.b()) {
+        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+      }
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dg.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final Object k() {
+    return componentManager().k();
+  }
+
+  public final eg.a_2 componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected eg.a_2 createComponentManager() {
+    return new eg.a_2(this);
+  }
+
+  protected void injectActivity() {
+    if (!injected) {
+    	// Set before the call, so a second callback or a thrown injection never injects twice.
+    	injected = true;
+      ((HiddenFoldersActivityInjector) k()).inject((HiddenFoldersActivity) d_2.a(this));
+    }
+  }
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    initSavedStateHandles();
+  }
+
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    if (savedStateHandleHolder != null) {
+        savedStateHandleHolder.a();
+    }
+  }
+}

@@ -1,0 +1,8 @@
+package com.lanbetec.activities;
+
+/**
+ * Implemented by the object from k(); the base class casts to it.
+ */
+public interface HiddenFoldersActivityInjector {
+  void inject(HiddenFoldersActivity activity);
+}

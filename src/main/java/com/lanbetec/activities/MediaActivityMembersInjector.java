@@ -1,0 +1,48 @@
+package com.lanbetec.activities;
+
+import android.net.ConnectivityManager;
+
+import app.ads.AppOpenAdManager;
+import app.ads.ExitNativeAdLoader;
+import app.ads.InterstitialAdManager;
+import app.ads.PurchaseManager;
+import app.config.RemoteFlags;
+
+import wf.a_2;
+
+import tracking.Analytics;
+
+/**
+ * Static setters that each write one dependency into one MediaActivity field. Each assigns the
+ * value exactly as given, null included, and never reads it back. The fields must stay visible
+ * within this package, or these assignments stop compiling.
+ */
+public final class MediaActivityMembersInjector implements a_2<MediaActivity> {
+    public static void injectSettings(MediaActivity instance, Analytics settings) {
+        instance.analytics = settings;
+    }
+
+    public static void injectAppState(MediaActivity instance, AppOpenAdManager appState) {
+        instance.appOpenAdManager = appState;
+    }
+
+    public static void injectConnectivityManager(MediaActivity instance, ConnectivityManager connectivityManager) {
+        instance.connectivityManager = connectivityManager;
+    }
+
+    public static void injectNavigator(MediaActivity instance, InterstitialAdManager navigator) {
+        instance.interstitialAdManager = navigator;
+    }
+
+    public static void injectAnalytics(MediaActivity instance, ExitNativeAdLoader analytics) {
+        instance.exitNativeAdLoader = analytics;
+    }
+
+    public static void injectLicenseChecker(MediaActivity instance, PurchaseManager licenseChecker) {
+        instance.purchaseManager = licenseChecker;
+    }
+
+    public static void injectImageLoader(MediaActivity instance, RemoteFlags imageLoader) {
+        instance.remoteConfig = imageLoader;
+    }
+}

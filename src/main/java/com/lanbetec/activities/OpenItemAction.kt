@@ -1,0 +1,13 @@
+package com.lanbetec.activities
+
+import models.MediaItem
+
+internal class OpenItemAction(
+    private val activity: ViewPagerActivity,
+    private val item: MediaItem
+) : () -> Unit {
+    /**
+     * Captures the item so that opening it can be deferred.
+     */
+    override fun invoke() { activity.openItem(item) }
+}

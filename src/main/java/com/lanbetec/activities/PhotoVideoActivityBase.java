@@ -1,0 +1,98 @@
+package com.lanbetec.activities;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import hg.b_2;
+import hg.d_2;
+
+/**
+ * Injects members once, on first context availability, and holds a component manager created on
+ * first request.
+ */
+public abstract class PhotoVideoActivityBase extends MediaPermissionActivity implements b_2 {
+  /**
+   * Volatile so the check outside the lock reads a fully constructed manager.
+   */
+  private volatile eg.a_2 componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  PhotoVideoActivityBase() {
+    super();
+    // Listener is added at construction so injection precedes onCreate work.
+    registerContextListener();
+  }
+
+  private void registerContextListener() {
+    addOnContextAvailableListener(new d.b_2() {
+      @Override
+      public void a(Context context) {
+        injectActivity();
+      }
+    });
+  }
+
+  private eg.g_2 savedStateHandleHolder;
+
+  private void initSavedStateHandles() {
+    if (getApplication() instanceof b_2) {
+      savedStateHandleHolder = componentManager().b();
+      if (savedStateHandleHolder.b()) {
+        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+      }
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dg.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final Object k() {
+    return componentManager().k();
+  }
+
+  public final eg.a_2 componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected eg.a_2 createComponentManager() {
+    return new eg.a_2(this);
+  }
+
+  protected void injectActivity() {
+    if (!injected) {
+    	// Marked first, so repeated context callbacks or a failed injection never inject again.
+    	injected = true;
+      ((PhotoVideoActivityInjector) k()).inject((PhotoVideoActivity) d_2.a(this));
+    }
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    initSavedStateHandles();
+  }
+
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    if (savedStateHandleHolder != null) {
+        // Null when the application is not a b_2.
+        savedStateHandleHolder.a();
+    }
+  }
+}

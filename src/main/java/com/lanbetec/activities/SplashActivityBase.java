@@ -1,0 +1,100 @@
+package com.lanbetec.activities;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import base.BaseActivity;
+
+import hg.b_2;
+import hg.d_2;
+
+/**
+ * Same once-only injection and lazy manager as the other bases, but this class extends
+ * BaseActivity, not MediaPermissionActivity.
+ */
+public abstract class SplashActivityBase extends BaseActivity implements b_2 {
+  /**
+   * Volatile makes the double-checked read in componentManager() see a complete object.
+   */
+  private volatile eg.a_2 componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  SplashActivityBase() {
+    super();
+    // Registered here so injection precedes any use of injected fields in onCreate.
+    registerContextListener();
+  }
+
+  private void registerContextListener() {
+    addOnContextAvailableListener(new d.b_2() {
+      @Override
+      public void a(Context context) {
+        injectActivity();
+      }
+    });
+  }
+
+  private eg.g_2 savedStateHandleHolder;
+
+  private void initSavedStateHandles() {
+    // Without a b_2 application, the holder stays null and onDestroy skips it.
+    if (getApplication() instanceof b_2) {
+      savedStateHandleHolder = componentManager().b();
+      if (savedStateHandleHolder.b()) {
+        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+      }
+    }
+  }
+
+  public final eg.a_2 componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected eg.a_2 createComponentManager() {
+    return new eg.a_2(this);
+  }
+
+  protected void injectActivity() {
+    if (!injected) {
+    	// Set before the call, so a second callback or a thrown injection never injects twice.
+    	injected = true;
+      ((SplashActivityInjector) k()).inject((SplashActivity) d_2.a(this));
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dg.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final Object k() {
+    return componentManager().k();
+  }
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    initSavedStateHandles();
+  }
+
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    if (savedStateHandleHolder != null) {
+        savedStateHandleHolder.a();
+    }
+  }
+}

@@ -1,0 +1,48 @@
+package com.lanbetec.activities;
+
+import android.net.ConnectivityManager;
+
+import app.ads.AppOpenAdManager;
+import app.ads.InterstitialAdManager;
+import app.ads.PurchaseManager;
+import analytics.Analytics;
+import app.config.RemoteFlags;
+
+import wf.a_2;
+
+/**
+ * Each static setter writes one activity field directly, with no null or state checks.
+ */
+public final class SplashActivityMembersInjector implements a_2<SplashActivity> {
+  /**
+   * Method names differ from fields: injectSettings writes analytics, and injectPremiumUserManager
+   * writes premiumUserManager with a PurchaseManager.
+   */
+  public static void injectSettings(SplashActivity instance, Analytics analytics) {
+    instance.analytics = analytics;
+  }
+
+  public static void injectAppOpenManager(SplashActivity instance, AppOpenAdManager appOpenManager) {
+    instance.appOpenManager = appOpenManager;
+  }
+
+  public static void injectConnectivityManager(SplashActivity instance,
+      ConnectivityManager connectivityManager) {
+    instance.connectivityManager = connectivityManager;
+  }
+
+  public static void injectAdHelper(SplashActivity instance, InterstitialAdManager adHelper) {
+    instance.adHelper = adHelper;
+  }
+
+  public static void injectPremiumUserManager(SplashActivity instance, PurchaseManager premiumUserManager) {
+    instance.premiumUserManager = premiumUserManager;
+  }
+
+  /**
+   * Writes remoteConfig.
+   */
+  public static void injectConfig(SplashActivity instance, RemoteFlags remoteConfig) {
+    instance.remoteConfig = remoteConfig;
+  }
+}

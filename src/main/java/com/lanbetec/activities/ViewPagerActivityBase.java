@@ -1,0 +1,98 @@
+package com.lanbetec.activities;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import hg.b_2;
+import hg.d_2;
+
+/**
+ * Injects members once per instance, when the context first becomes available, and builds its
+ * component manager lazily.
+ */
+public abstract class ViewPagerActivityBase extends MediaPermissionActivity implements b_2 {
+  /**
+   * Volatile so the unlocked null check never sees a partly built instance.
+   */
+  private volatile eg.a_2 componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  ViewPagerActivityBase() {
+    super();
+    // Registered in the constructor so injection happens before onCreate reads injected fields.
+    registerContextListener();
+  }
+
+  private void registerContextListener() {
+    addOnContextAvailableListener(new d.b_2() {
+      @Override
+      public void a(Context context) {
+        injectActivity();
+      }
+    });
+  }
+
+  private eg.g_2 savedStateHandleHolder;
+
+  private void initSavedStateHandles() {
+    if (getApplication() instanceof b_2) {
+      savedStateHandleHolder = componentManager().b();
+      if (savedStateHandleHolder.b()) {
+        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+      }
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dg.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final Object k() {
+    return componentManager().k();
+  }
+
+  public final eg.a_2 componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected eg.a_2 createComponentManager() {
+    return new eg.a_2(this);
+  }
+
+  protected void injectActivity() {
+    if (!injected) {
+    	// Set before injecting, so a repeat callback does nothing and a failure is not retried.
+    	injected = true;
+      ((ViewPagerActivityInjector) k()).inject((ViewPagerActivity) d_2.a(this));
+    }
+  }
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    initSavedStateHandles();
+  }
+
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    if (savedStateHandleHolder != null) {
+        // Null when the application is not a b_2.
+        savedStateHandleHolder.a();
+    }
+  }
+}

@@ -1,0 +1,20 @@
+package com.lanbetec.activities;
+
+import app.config.RemoteFlags;
+
+import wf.a_2;
+
+import tracking.Analytics;
+
+/**
+ * Sets analytics and remoteConfig as given, null included; both fields must stay package-visible.
+ */
+public final class ViewPagerActivityMembersInjector implements a_2<ViewPagerActivity> {
+    public static void injectSettings(ViewPagerActivity instance, Analytics settings) {
+        instance.analytics = settings;
+    }
+
+    public static void injectImageLoader(ViewPagerActivity instance, RemoteFlags imageLoader) {
+        instance.remoteConfig = imageLoader;
+    }
+}

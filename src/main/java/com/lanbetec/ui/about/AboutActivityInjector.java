@@ -1,0 +1,8 @@
+package com.lanbetec.ui.about;
+
+/**
+ * The object from k() is cast to this type to fill an AboutActivity's fields.
+ */
+public interface AboutActivityInjector {
+    void inject(AboutActivity activity);
+}

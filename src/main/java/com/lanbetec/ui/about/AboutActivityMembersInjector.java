@@ -1,0 +1,27 @@
+package com.lanbetec.ui.about;
+
+import wf.a_2;
+
+import app.ads.PurchaseManager;
+
+import app.config.RemoteFlags;
+
+import analytics.Analytics;
+
+/**
+ * Each static setter writes one field directly, so those fields must not be private; the value is
+ * stored as given, with no null check.
+ */
+public final class AboutActivityMembersInjector implements a_2<AboutActivity> {
+    public static void injectAnalytics(AboutActivity instance, Analytics analytics) {
+        instance.analytics = analytics;
+    }
+
+    public static void injectPurchaseManager(AboutActivity instance, PurchaseManager purchaseManager) {
+        instance.purchaseManager = purchaseManager;
+    }
+
+    public static void injectRemoteFlags(AboutActivity instance, RemoteFlags remoteFlags) {
+        instance.remoteFlags = remoteFlags;
+    }
+}

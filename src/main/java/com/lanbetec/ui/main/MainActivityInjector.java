@@ -1,0 +1,8 @@
+package com.lanbetec.ui.main;
+
+/**
+ * The object from k() is cast to this type to fill a MainActivity's fields.
+ */
+public interface MainActivityInjector {
+    void inject(MainActivity activity);
+}

@@ -1,0 +1,106 @@
+package com.lanbetec.ui.main;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.lanbetec.activities.MediaPermissionActivity;
+
+import hg.b_2;
+import hg.d_2;
+
+/**
+ * Base for MainActivity only: inject() casts this to MainActivity, so another subclass fails with
+ * a ClassCastException on first context.
+ */
+public abstract class MainBaseActivity extends MediaPermissionActivity implements b_2 {
+    private eg.g_2 viewModelComponent;
+    private volatile eg.a_2 componentManager;
+    private final Object componentLock = new Object();
+    /**
+     * Set before the inject call, so a repeated context callback never injects twice.
+     */
+    private boolean injected = false;
+
+    MainBaseActivity() {
+        // Members are injected as soon as a context is available
+        initOnContextListener();
+    }
+
+    protected void inject() {
+        if (!injected) {
+            injected = true;
+            ((MainActivityInjector) k()).inject((MainActivity) d_2.a(this));
+        }
+    }
+
+    /**
+     * Called in the constructor, so the listener is in place before any context is attached.
+     */
+    private void initOnContextListener() {
+        addOnContextAvailableListener(new d.b_2() {
+            @Override
+            public void a(Context context) {
+                inject();
+            }
+        });
+    }
+
+    private void initInjection() {
+        Application app = getApplication();
+        // With an Application that does not implement b_2, no view-model component is made and
+        // viewModelComponent stays null.
+        if (app instanceof b_2) {
+            viewModelComponent = getComponentManager().b();
+            if (viewModelComponent.b()) {
+                viewModelComponent.c(getDefaultViewModelCreationExtras());
+            }
+        }
+    }
+
+    @Override
+    public final Object k() {
+        return getComponentManager().k();
+    }
+
+    /**
+     * The volatile read skips the lock once set; the second null check inside the lock stops two
+     * threads each creating a manager.
+     */
+    public final eg.a_2 getComponentManager() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    protected eg.a_2 createComponentManager() {
+        return new eg.a_2(this);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        initInjection();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Null when initInjection skipped setup, hence the check.
+        super.onDestroy();
+        if (viewModelComponent != null) {
+            viewModelComponent.a();
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dg.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+}

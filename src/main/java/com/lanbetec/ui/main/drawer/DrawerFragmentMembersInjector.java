@@ -1,0 +1,32 @@
+package com.lanbetec.ui.main.drawer;
+
+import android.net.ConnectivityManager;
+
+import wf.a_2;
+
+import app.ads.PurchaseManager;
+
+import app.config.RemoteFlags;
+
+import analytics.Analytics;
+
+/**
+ * Each setter assigns one non-private field of DrawerFragment; nothing is validated.
+ */
+public final class DrawerFragmentMembersInjector implements a_2<DrawerFragment> {
+    public static void injectAnalytics(DrawerFragment instance, Analytics analytics) {
+        instance.analytics = analytics;
+    }
+
+    public static void injectConnectivity(DrawerFragment instance, ConnectivityManager connectivityManager) {
+        instance.connectivityManager = connectivityManager;
+    }
+
+    public static void injectPurchaseManager(DrawerFragment instance, PurchaseManager purchaseManager) {
+        instance.purchaseManager = purchaseManager;
+    }
+
+    public static void injectRemoteFlags(DrawerFragment instance, RemoteFlags remoteFlags) {
+        instance.remoteFlags = remoteFlags;
+    }
+}

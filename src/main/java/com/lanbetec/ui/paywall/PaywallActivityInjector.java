@@ -1,0 +1,8 @@
+package com.lanbetec.ui.paywall;
+
+/**
+ * The object from k() is cast to this type to fill a PaywallActivity's fields.
+ */
+public interface PaywallActivityInjector {
+    void inject(PaywallActivity activity);
+}

@@ -1,0 +1,18 @@
+package com.lanbetec.ui.paywall;
+
+import app.ads.PurchaseManager;
+
+import analytics.Analytics;
+
+/**
+ * Setters write two package-visible fields of PaywallActivity directly.
+ */
+public final class PaywallActivityMembersInjector implements wf.a_2<PaywallActivity> {
+    public static void injectAnalytics(PaywallActivity instance, Analytics analytics) {
+        instance.analytics = analytics;
+    }
+
+    public static void injectPurchaseManager(PaywallActivity instance, PurchaseManager purchaseManager) {
+        instance.purchaseManager = purchaseManager;
+    }
+}

@@ -1,0 +1,101 @@
+package com.lanbetec.ui.paywall;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import base.BaseActivity;
+
+import hg.d_2;
+
+/**
+ * Base for PaywallActivity only; inject() casts this and throws ClassCastException for any other
+ * subclass.
+ */
+public abstract class PaywallBaseActivity extends BaseActivity implements hg.b_2 {
+    private eg.g_2 viewModelComponent;
+    private volatile eg.a_2 componentManager;
+    private final Object componentLock = new Object();
+    /**
+     * Guards inject() so fields are set once, however often the context listener fires.
+     */
+    private boolean injected = false;
+
+    PaywallBaseActivity() {
+        // Members are injected as soon as a context is available
+        initOnContextListener();
+    }
+
+    protected void inject() {
+        if (!injected) {
+            injected = true;
+            ((PaywallActivityInjector) k()).inject((PaywallActivity) d_2.a(this));
+        }
+    }
+
+    private void initOnContextListener() {
+        addOnContextAvailableListener(new d.b_2() {
+            @Override
+            public void a(Context context) {
+                inject();
+            }
+        });
+    }
+
+    private void initInjection() {
+        Application app = getApplication();
+        // No view-model component unless the Application implements b_2; onDestroy then has
+        // nothing to release.
+        if (app instanceof hg.b_2) {
+            viewModelComponent = getComponentManager().b();
+            if (viewModelComponent.b()) {
+                viewModelComponent.c(getDefaultViewModelCreationExtras());
+            }
+        }
+    }
+
+    @Override
+    public final Object k() {
+        return getComponentManager().k();
+    }
+
+    /**
+     * Volatile plus a second null check under the lock: created at most once, read without locking
+     * afterwards.
+     */
+    public final eg.a_2 getComponentManager() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    protected eg.a_2 createComponentManager() {
+        return new eg.a_2(this);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        initInjection();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (viewModelComponent != null) {
+            viewModelComponent.a();
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dg.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,18 @@
+package com.lanbetec.ui.paywall;
+
+import app.ads.PurchaseManager;
+
+import analytics.Analytics;
+
+/**
+ * Setters assign fields of SubscriptionPaywallActivity as given, null included.
+ */
+public final class SubscriptionPaywallActivityMembersInjector implements wf.a_2<SubscriptionPaywallActivity> {
+    public static void injectAnalytics(SubscriptionPaywallActivity instance, Analytics analytics) {
+        instance.analytics = analytics;
+    }
+
+    public static void injectPurchaseManager(SubscriptionPaywallActivity instance, PurchaseManager purchaseManager) {
+        instance.purchaseManager = purchaseManager;
+    }
+}

@@ -1,0 +1,100 @@
+package com.lanbetec.ui.paywall;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import base.ToolbarHelper;
+
+import hg.d_2;
+
+/**
+ * Base for SubscriptionPaywallActivity only; inject() casts this and fails for other subclasses.
+ */
+public abstract class SubscriptionPaywallBaseActivity extends ToolbarHelper implements hg.b_2 {
+    private eg.g_2 viewModelComponent;
+    private volatile eg.a_2 componentManager;
+    private final Object componentLock = new Object();
+    /**
+     * Set before injecting, so a second context callback is a no-op.
+     */
+    private boolean injected = false;
+
+    SubscriptionPaywallBaseActivity() {
+        // Members are injected as soon as a context is available
+        initOnContextListener();
+    }
+
+    protected void inject() {
+        if (!injected) {
+            injected = true;
+            ((SubscriptionPaywallActivityInjector) k()).inject((SubscriptionPaywallActivity) d_2.a(this));
+        }
+    }
+
+    private void initOnContextListener() {
+        addOnContextAvailableListener(new d.b_2() {
+            @Override
+            public void a(Context context) {
+                inject();
+            }
+        });
+    }
+
+    private void initInjection() {
+        Application app = getApplication();
+        // Skipped when the Application does not implement b_2, leaving viewModelComponent null for
+        // onDestroy to check.
+        if (app instanceof hg.b_2) {
+            viewModelComponent = getComponentManager().b();
+            if (viewModelComponent.b()) {
+                viewModelComponent.c(getDefaultViewModelCreationExtras());
+            }
+        }
+    }
+
+    @Override
+    public final Object k() {
+        return getComponentManager().k();
+    }
+
+    /**
+     * Double-checked locking; the volatile field makes the unlocked fast path see a complete
+     * manager.
+     */
+    public final eg.a_2 getComponentManager() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    protected eg.a_2 createComponentManager() {
+        return new eg.a_2(this);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        initInjection();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (viewModelComponent != null) {
+            viewModelComponent.a();
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dg.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,105 @@
+package com.lanbetec.ui.paywall;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import base.BaseActivity;
+
+import hg.d_2;
+
+/**
+ * Base for UpgradedSubscriptionPaywallActivity only; inject() casts this and fails for any other
+ * subclass.
+ */
+public abstract class UpgradedSubscriptionBaseActivity extends BaseActivity implements hg.b_2 {
+    private eg.g_2 viewModelComponent;
+    private volatile eg.a_2 componentManager;
+    private final Object componentLock = new Object();
+    /**
+     * Keeps injection to a single run per instance.
+     */
+    private boolean injected = false;
+
+    UpgradedSubscriptionBaseActivity() {
+        // Members are injected as soon as a context is available
+        initOnContextListener();
+    }
+
+    protected void inject() {
+        if (!injected) {
+            injected = true;
+            ((UpgradedSubscriptionPaywallActivityInjector) k()).inject((UpgradedSubscriptionPaywallActivity) d_2.a(this));
+        }
+    }
+
+    /**
+     * Added in the constructor, so fields are set as soon as a context exists, before subclass
+     * onCreate code.
+     */
+    private void initOnContextListener() {
+        addOnContextAvailableListener(new d.b_2() {
+            @Override
+            public void a(Context context) {
+                inject();
+            }
+        });
+    }
+
+    private void initInjection() {
+        Application app = getApplication();
+        // Only an Application implementing b_2 gets a view-model component here; otherwise the
+        // field stays null.
+        if (app instanceof hg.b_2) {
+            viewModelComponent = getComponentManager().b();
+            if (viewModelComponent.b()) {
+                viewModelComponent.c(getDefaultViewModelCreationExtras());
+            }
+        }
+    }
+
+    @Override
+    public final Object k() {
+        return getComponentManager().k();
+    }
+
+    /**
+     * Double-checked locking: the lock creates the manager once, the volatile read avoids locking
+     * later.
+     */
+    public final eg.a_2 getComponentManager() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    protected eg.a_2 createComponentManager() {
+        return new eg.a_2(this);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        initInjection();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (viewModelComponent != null) {
+            viewModelComponent.a();
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dg.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,9 @@
+package com.lanbetec.ui.paywall;
+
+/**
+ * The object from k() is cast to this type to fill an UpgradedSubscriptionPaywallActivity's
+ * fields.
+ */
+public interface UpgradedSubscriptionPaywallActivityInjector {
+    void inject(UpgradedSubscriptionPaywallActivity activity);
+}

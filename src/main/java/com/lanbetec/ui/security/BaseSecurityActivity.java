@@ -1,0 +1,97 @@
+package com.lanbetec.ui.security;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import base.BaseActivity;
+import hg.b_2;
+
+/**
+ * Shared setup for the security screen: injects members once, and ties a component lifecycle to
+ * this activity.
+ */
+public abstract class BaseSecurityActivity extends BaseActivity implements b_2 {
+    private final Object componentLock = new Object();
+    private volatile eg.a_2 componentManager;
+    private eg.g_2 componentLifecycle;
+    private boolean injected = false;
+
+    /**
+     * Registers the listener during construction so injection runs when the context becomes
+     * available, before the check in onCreate.
+     */
+    BaseSecurityActivity() {
+        registerInjectionListener();
+    }
+
+    private void registerInjectionListener() {
+        addOnContextAvailableListener(new d.b_2() {
+            @Override
+            public void a(Context context) {
+                BaseSecurityActivity.this.inject();
+            }
+        });
+    }
+
+    private void injectIfNeeded() {
+        // Runs only when the application implements b_2; otherwise componentLifecycle stays null.
+        if (getApplication() instanceof b_2) {
+            componentLifecycle = getComponentManager().b();
+            if (componentLifecycle.b()) {
+                componentLifecycle.c(getDefaultViewModelCreationExtras());
+            }
+        }
+    }
+
+    public final eg.a_2 getComponentManager() {
+        // Double-checked locking; volatile makes a manager built on one thread fully visible to
+        // others.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    protected eg.a_2 createComponentManager() {
+        return new eg.a_2(this);
+    }
+
+    protected void inject() {
+        // The flag limits injection to one run, even if the listener fires again.
+        if (!injected) {
+            injected = true;
+            ((SecurityActivityInjector) k()).injectSecurityActivity((SecurityActivity) hg.d_2.a(this));
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dg.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object k() {
+        return getComponentManager().k();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        injectIfNeeded();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Null when the application check in injectIfNeeded failed.
+        if (componentLifecycle != null) {
+            componentLifecycle.a();
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.lanbetec.ui.security;
+
+import analytics.Analytics;
+
+import app.ads.PurchaseManager;
+
+/**
+ * Assigns fields directly, so those fields must be visible within this package.
+ */
+public final class SecurityActivity_MembersInjector implements wf.a_2<SecurityActivity> {
+    public static void injectAnalytics(SecurityActivity instance, Analytics analytics) {
+        instance.analytics = analytics;
+    }
+
+    public static void injectPurchaseManager(SecurityActivity instance, PurchaseManager purchaseManager) {
+        instance.purchaseManager = purchaseManager;
+    }
+}

@@ -1,0 +1,12 @@
+package com.lanbetec.ui.settings;
+
+import analytics.Analytics;
+
+/**
+ * Assigns the field directly, so it must be visible within this package.
+ */
+public final class SettingsActivity_MembersInjector implements wf.a_2<SettingsActivity> {
+    public static void injectAnalytics(SettingsActivity instance, Analytics analytics) {
+        instance.analytics = analytics;
+    }
+}
