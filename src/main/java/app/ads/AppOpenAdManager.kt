@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
 import app.analytics.Analytics
 import app.config.RemoteFlags
-import app.settings.ConfigLocator
+import gallery.ConfigLocator
 import c9.a_2
 import com.lanbetec.App
 import com.lanbetec.activities.SplashActivity
@@ -32,8 +32,6 @@ class AppOpenAdManager(
     val analytics: Analytics,
 ) : Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver {
 
-    companion object
-
     private var currentAd: a_2? = null
     private var loadCallback: a_2.a_3? = null
     private var currentActivity: Activity? = null
@@ -42,7 +40,7 @@ class AppOpenAdManager(
 
     init {
         app.registerActivityLifecycleCallbacks(this)
-        ProcessLifecycleOwner.get().lifecycle.a(this)
+        ProcessLifecycleOwner.get().lifecycle.addObserver(this)
     }
 
     private fun buildAdRequest(): g_2 {

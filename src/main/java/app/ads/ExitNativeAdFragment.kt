@@ -14,7 +14,7 @@ import android.view.ViewGroup
 import android.view.animation.DecelerateInterpolator
 import androidx.core.view.ViewCompat
 import app.analytics.Analytics
-import app.helpers.PrefsHelper
+import extensions.PrefsHelper
 import app.helpers.ThemeUtils
 import com.telreno.gallery.album.photo.editor.R
 import com.telreno.gallery.album.photo.editor.databinding.BottomNativeAdAppExitBinding
@@ -97,11 +97,11 @@ class ExitNativeAdFragment : BaseBottomSheetFragment() {
         adLoader = adLoaderBuilder
         adLoader.b(g_2.a_2().g())
 
-        ViewCompat.e(binding.subtitle).j(600L)
-            .b(1f)
-            .f(600L)
-            .g(DecelerateInterpolator(1.2f))
-            .l()
+        ViewCompat.animate(binding.subtitle).setStartDelay(600L)
+            .alpha(1f)
+            .setDuration(600L)
+            .setInterpolator(DecelerateInterpolator(1.2f))
+            .start()
     }
 
     private fun onAdLoadedUi(binding: BottomNativeAdAppExitBinding, nativeAd: NativeAd) {

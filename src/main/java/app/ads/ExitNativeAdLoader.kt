@@ -26,6 +26,9 @@ class ExitNativeAdLoader(private val context: Context, val analytics: Analytics)
         return nativeAd != null
     }
 
+    // The media screen asks under this name.
+    fun isAdLoaded(): Boolean = hasNativeAd()
+
     fun getNativeAd(): NativeAd? {
         return nativeAd
     }

@@ -14,8 +14,6 @@ class InterstitialAdManager(
     val analytics: Analytics
 ) {
 
-    companion object
-
     private var interstitialAd: a_2? = null
 
     private fun buildAdRequest(): g_2 = g_2.a_2().g()
@@ -52,9 +50,9 @@ class InterstitialAdManager(
             interstitialAd?.c(FullscreenCallback(listener, this))
             interstitialAd?.e(activity)
         } else {
-            // Without a loaded ad the listener still receives onAdImpression, then a load starts
-            // with the constructor context rather than the given activity.
-            listener?.onAdImpression()
+            // Without a loaded ad the listener is told it is not ready, then a load starts with the
+            // constructor context rather than the given activity.
+            listener?.onAdNotReady()
             loadAd(context)
             return
         }
@@ -66,7 +64,7 @@ class InterstitialAdManager(
         fun onAdShown()
         fun onAdFailedToShow(error: String)
         fun onAdClicked()
-        fun onAdImpression()
+        fun onAdNotReady()
     }
 
     inner class FullscreenCallback(

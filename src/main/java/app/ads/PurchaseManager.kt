@@ -3,7 +3,7 @@ package app.ads
 import android.app.Activity
 import app.analytics.Analytics
 import app.config.RemoteFlags
-import app.helpers.PrefsHelper
+import extensions.PrefsHelper
 import com.qonversion.android.sdk.Qonversion
 import com.qonversion.android.sdk.dto.QonversionError
 import com.qonversion.android.sdk.dto.QonversionErrorCode
@@ -232,7 +232,7 @@ class PurchaseManager(
 
     interface ProductListener {
         fun onError2()
-        fun onProductLoaded(product: QProduct)
+        fun onProductLoaded(product: QProduct?)
     }
 
     interface PurchaseListener {
@@ -242,8 +242,8 @@ class PurchaseManager(
 
     interface SubscriptionListener {
         fun onError3()
-        fun onNotEligible(product: QProduct)
-        fun onEligible(product: QProduct)
+        fun onNotEligible(product: QProduct?)
+        fun onEligible(product: QProduct?)
     }
 
     companion object

@@ -1,9 +1,9 @@
 package app.config
 
-import analytics.Analytics
+import app.analytics.Analytics
 import com.google.android.gms.tasks.Task
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
+import app.remoteconfig.remoteConfigSettings
 import timber.log.Timber
 
 /**
@@ -99,7 +99,7 @@ class RemoteFlags(
      * This flag and a few others (isShowSubscriptionDialog, isAskNotificationPermission) fall back
      * to true rather than false. An error therefore leaves them enabled.
      */
-    val areFullscreenInInterstitials: Boolean
+    val isShowInterstitials: Boolean
         get() =
             try {
                 remoteConfig.getBoolean(interstitialsKey)
@@ -108,7 +108,7 @@ class RemoteFlags(
                 true
             }
 
-    val areAppOpenAds: Boolean
+    val isShowAppOpenAds: Boolean
         get() =
             try {
                 remoteConfig.getBoolean(appOpenAdsKey)
@@ -319,7 +319,7 @@ class RemoteFlags(
     val fetchConfig: Task<Boolean>
         get() = remoteConfig.fetchAndActivate()
 
-    val showNewPremiumButton: Boolean
+    val isNewPremiumButton: Boolean
         get() =
             try {
                 remoteConfig.getBoolean("show_new_premium_button")
@@ -345,4 +345,24 @@ class RemoteFlags(
                 Timber.e(e, "Failed to fetch show_premium_banner")
                 false
             }
+
+    // The splash and media screens ask for these flags as functions under their own names.
+    fun getAppLoadingDelay(): Long = appLoadingDelayInSec
+    fun fetchConfig(): Task<Boolean> = fetchConfig
+    fun getInitialMediaClicks(): Long = startMediaClicks
+    fun getMediaClicksPerAd(): Long = mediaClicks
+    fun isExitNativeAdEnabled(): Boolean = isShowPreloadedAppExitAd
+    fun isMediaInterstitialEnabled(): Boolean = isMoreInterstitialsNeeded
+    fun isRemoveAdsButtonEnabled(): Boolean = showPremiumBanner
+    fun isMediaPaywallEnabled(): Boolean = isShowSubscriptionDialog
+    fun isUpgradedPaywallEnabled(): Boolean = isShowSubscription
+    fun isNotificationPromptEnabled(): Boolean = isAskNotificationPermission
+    fun isMediaBannerEnabled(): Boolean = areMediaBanners
+    fun isRatingEnabled(): Boolean = showRateDialog
+    fun isCustomRatingDialogEnabled(): Boolean = isShowCustomRating
+    fun isExitDialogEnabled(): Boolean = showAppExitDialog
+    fun isDiaryPromoEnabled(): Boolean = isShowMediaToolbarDiary
+    fun isPlayerPromoEnabled(): Boolean = isShowMediaToolbarPlayer
+    fun getDiaryPackageName(): String = linkDiary
+    fun getPlayerPackageName(): String = linkPlayer
 }

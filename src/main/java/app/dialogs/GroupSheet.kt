@@ -30,7 +30,7 @@ import extensions.prefs
 import extensions.textColor
 import galleryextensions.config
 import javax.inject.Inject
-import tracking.Analytics
+import app.analytics.Analytics
 
 @AndroidEntryPoint
 class GroupSheet(private val path: String, private val callback: () -> Unit) : BaseSheet() {

@@ -11,7 +11,7 @@ import g7.prefs
 import g7.showDialog
 import g7.showToast
 import g7.tint
-import y6.Analytics
+import app.analytics.Analytics
 
 /**
  * Rating prompt that shows itself as soon as it is constructed. Every star dismisses it, shows

@@ -27,7 +27,7 @@ import extensions.value
 import galleryextensions.config
 import javax.inject.Inject
 import models.RadioItem
-import tracking.Analytics
+import app.analytics.Analytics
 
 @AndroidEntryPoint
 class SlideshowSheet(private val callback: () -> Unit) : BaseSheetFragment() {

@@ -21,7 +21,7 @@ import extensions.getProperPrimaryColor
 import extensions.getProperTextColor
 import extensions.updateTextColors
 import javax.inject.Inject
-import tracking.Analytics
+import app.analytics.Analytics
 import utils.baseConfig
 
 @AndroidEntryPoint

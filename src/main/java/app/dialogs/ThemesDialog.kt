@@ -13,7 +13,7 @@ import extensions.getProperTextColor
 import extensions.updateTextColors
 import javax.inject.Inject
 import models.ChoiceItem
-import tracking.Analytics
+import app.analytics.Analytics
 
 @AndroidEntryPoint
 class ThemesDialog(

@@ -1,6 +1,6 @@
 package com.lanbetec.activities;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 
 import wf.a_2;
 

@@ -2,7 +2,7 @@ package com.lanbetec.activities;
 
 import wf.a_2;
 
-import tracking.Analytics;
+import app.analytics.Analytics;
 
 /**
  * Sets analytics as given; the field must stay package-visible.

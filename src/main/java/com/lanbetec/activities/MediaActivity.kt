@@ -69,7 +69,7 @@ import h7.NavIcon
 import o7.ConfigLocator
 import o7.FolderPickerUtils
 import o7.FileDirItemChecks
-import y6.Analytics
+import app.analytics.Analytics
 import w6.MediaAdapter
 import s7.ThumbnailItem
 import s7.Medium

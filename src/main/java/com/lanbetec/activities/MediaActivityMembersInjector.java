@@ -10,7 +10,7 @@ import app.config.RemoteFlags;
 
 import wf.a_2;
 
-import tracking.Analytics;
+import app.analytics.Analytics;
 
 /**
  * Static setters that each write one dependency into one MediaActivity field. Each assigns the
@@ -23,7 +23,7 @@ public final class MediaActivityMembersInjector implements a_2<MediaActivity> {
     }
 
     public static void injectAppState(MediaActivity instance, AppOpenAdManager appState) {
-        instance.appOpenAdManager = appState;
+        instance.adManager = appState;
     }
 
     public static void injectConnectivityManager(MediaActivity instance, ConnectivityManager connectivityManager) {
@@ -31,15 +31,15 @@ public final class MediaActivityMembersInjector implements a_2<MediaActivity> {
     }
 
     public static void injectNavigator(MediaActivity instance, InterstitialAdManager navigator) {
-        instance.interstitialAdManager = navigator;
+        instance.interstitialManager = navigator;
     }
 
     public static void injectAnalytics(MediaActivity instance, ExitNativeAdLoader analytics) {
-        instance.exitNativeAdLoader = analytics;
+        instance.nativeAdManager = analytics;
     }
 
     public static void injectLicenseChecker(MediaActivity instance, PurchaseManager licenseChecker) {
-        instance.purchaseManager = licenseChecker;
+        instance.premiumManager = licenseChecker;
     }
 
     public static void injectImageLoader(MediaActivity instance, RemoteFlags imageLoader) {

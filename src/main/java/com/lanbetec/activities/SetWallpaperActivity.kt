@@ -13,7 +13,7 @@ import com.lanbetec.ui.main.MainActivity
 import dialogs.ChoiceDialog
 import extensions.PrefsHelper
 import models.ChoiceItem
-import tracking.Analytics
+import app.analytics.Analytics
 import app.error.ToolbarHelper
 import utils.DeviceUtils
 import utils.NavIcon

@@ -30,7 +30,7 @@ import extensions.PrefsHelper
 import app.ads.AppOpenAdManager
 import app.ads.InterstitialAdManager
 import app.ads.PurchaseManager
-import tracking.Analytics
+import app.analytics.Analytics
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -148,7 +148,7 @@ class SplashActivity : SplashActivityBase() {
     }
 
     private fun checkPremium() {
-        premiumUserManager.checkPremiumStatus(this, object : PurchaseManager.EntitlementListener() {
+        premiumUserManager.checkPremiumStatus(this, object : PurchaseManager.EntitlementListener {
             override fun onEntitled() {
                 PrefsHelper.getConfig(this@SplashActivity).setPremium(true)
                 showFallbackAfterDelay()
@@ -228,7 +228,7 @@ class SplashActivity : SplashActivityBase() {
         remoteConfig
             .fetchConfig()
             .addOnCompleteListener { task ->
-                if (!task.o()) {
+                if (!task.isSuccessful) {
                     analytics.logEvent("splash_config_failed")
                     if (task.exception != null) {
                         vm.a_2.a.b(task.exception,"Failed to fetch and activate remote config")

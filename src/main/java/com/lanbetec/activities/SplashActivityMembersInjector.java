@@ -5,7 +5,7 @@ import android.net.ConnectivityManager;
 import app.ads.AppOpenAdManager;
 import app.ads.InterstitialAdManager;
 import app.ads.PurchaseManager;
-import analytics.Analytics;
+import app.analytics.Analytics;
 import app.config.RemoteFlags;
 
 import wf.a_2;

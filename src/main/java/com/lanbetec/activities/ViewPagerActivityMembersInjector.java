@@ -4,7 +4,7 @@ import app.config.RemoteFlags;
 
 import wf.a_2;
 
-import tracking.Analytics;
+import app.analytics.Analytics;
 
 /**
  * Sets analytics and remoteConfig as given, null included; both fields must stay package-visible.

@@ -1,6 +1,6 @@
 package com.lanbetec.ads
 
-import analytics.Analytics
+import app.analytics.Analytics
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle

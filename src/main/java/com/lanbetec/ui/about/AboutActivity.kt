@@ -1,6 +1,6 @@
 package com.lanbetec.ui.about
 
-import analytics.Analytics
+import app.analytics.Analytics
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
@@ -40,7 +40,7 @@ class AboutActivity : AboutBaseActivity() {
     private fun setupMailButton(binding: ActivityAboutBinding) {
         // Views are only ever hidden here, never shown again, so a flag that later turns on takes
         // effect only in a new activity.
-        if (remoteConfig.isShowSupportMail().not()) {
+        if (remoteConfig.isShowSupportMail.not()) {
             binding.mailViewholder.visibility = View.GONE
             binding.aboutMailCard.visibility = View.GONE
         }

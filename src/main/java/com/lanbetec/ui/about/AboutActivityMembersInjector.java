@@ -6,7 +6,7 @@ import app.ads.PurchaseManager;
 
 import app.config.RemoteFlags;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 
 /**
  * Each static setter writes one field directly, so those fields must not be private; the value is
@@ -22,6 +22,6 @@ public final class AboutActivityMembersInjector implements a_2<AboutActivity> {
     }
 
     public static void injectRemoteFlags(AboutActivity instance, RemoteFlags remoteFlags) {
-        instance.remoteFlags = remoteFlags;
+        instance.remoteConfig = remoteFlags;
     }
 }

@@ -9,7 +9,7 @@ import app.ads.PurchaseManager;
 
 import app.config.RemoteFlags;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 
 /**
  * Static setters assign package-visible fields directly; each value is stored as passed, null

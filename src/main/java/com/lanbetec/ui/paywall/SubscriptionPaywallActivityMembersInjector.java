@@ -2,7 +2,7 @@ package com.lanbetec.ui.paywall;
 
 import app.ads.PurchaseManager;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 
 /**
  * Setters assign fields of SubscriptionPaywallActivity as given, null included.

@@ -24,7 +24,7 @@ import g7.ViewTintUtils
 import javax.inject.Inject
 import app.dialogs.SuccessDialog
 import app.ads.PurchaseManager
-import y6.Analytics
+import app.analytics.Analytics
 
 @AndroidEntryPoint
 class UpgradedSubscriptionPaywallActivity : UpgradedSubscriptionBaseActivity() {

@@ -2,7 +2,7 @@ package com.lanbetec.ui.paywall;
 
 import app.ads.PurchaseManager;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 
 /**
  * Static setters write two package-visible fields of UpgradedSubscriptionPaywallActivity with no

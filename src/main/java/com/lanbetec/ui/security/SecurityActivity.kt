@@ -12,7 +12,7 @@ import h7.NavIcon
 import javax.inject.Inject
 import o7.ConfigLocator
 import app.ads.PurchaseManager
-import y6.Analytics
+import app.analytics.Analytics
 
 /** Lets the user turn passcode protection on or off. */
 @AndroidEntryPoint

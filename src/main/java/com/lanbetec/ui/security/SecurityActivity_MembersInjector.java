@@ -1,6 +1,6 @@
 package com.lanbetec.ui.security;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 
 import app.ads.PurchaseManager;
 

@@ -22,7 +22,7 @@ import j7.ChoiceItem
 import n7.PermissionDialog
 import o7.ConfigLocator
 import o7.FolderPickerUtils
-import y6.Analytics
+import app.analytics.Analytics
 import java.util.Locale
 import javax.inject.Inject
 

@@ -1,6 +1,6 @@
 package com.lanbetec.ui.settings;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 
 /**
  * Assigns the field directly, so it must be visible within this package.

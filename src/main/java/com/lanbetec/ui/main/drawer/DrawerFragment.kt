@@ -28,7 +28,7 @@ import app.config.RemoteFlags
 import app.dialogs.SuccessDialog
 import app.dialogs.ThemesDialog
 import app.ads.PurchaseManager
-import tracking.Analytics
+import app.analytics.Analytics
 import config.ConfigLocator
 import logging.ErrorLogger
 import javax.inject.Inject

@@ -8,7 +8,7 @@ import app.ads.PurchaseManager;
 
 import app.config.RemoteFlags;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 
 /**
  * Each setter assigns one non-private field of DrawerFragment; nothing is validated.
@@ -27,6 +27,6 @@ public final class DrawerFragmentMembersInjector implements a_2<DrawerFragment> 
     }
 
     public static void injectRemoteFlags(DrawerFragment instance, RemoteFlags remoteFlags) {
-        instance.remoteFlags = remoteFlags;
+        instance.remoteConfig = remoteFlags;
     }
 }

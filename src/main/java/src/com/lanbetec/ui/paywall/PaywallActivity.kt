@@ -30,7 +30,7 @@ import app.dialogs.SuccessDialog
 
 import app.ads.PurchaseManager
 
-import y6.Analytics
+import app.analytics.Analytics
 
 class PaywallActivity : PaywallBaseActivity() {
 
@@ -94,7 +94,7 @@ class PaywallActivity : PaywallBaseActivity() {
             }
 
             // On error the title keeps the button_continue text.
-            override fun onError() {
+            override fun onError2() {
                 // do nothing
             }
 
@@ -214,7 +214,7 @@ class PaywallActivity : PaywallBaseActivity() {
      * resumed-only toast.
      */
     class PurchaseListener(private val activity: PaywallActivity) : PurchaseManager.PurchaseListener {
-        override fun onSuccess() {
+        override fun onSuccess2() {
             PrefsHelper.showToast(activity, R.string.purchase_successful)
             activity.finish()
         }

@@ -25,7 +25,7 @@ import app.dialogs.SuccessDialog
 
 import app.ads.PurchaseManager
 
-import y6.Analytics
+import app.analytics.Analytics
 
 class SubscriptionPaywallActivity : SubscriptionPaywallBaseActivity() {
 
@@ -48,7 +48,7 @@ class SubscriptionPaywallActivity : SubscriptionPaywallBaseActivity() {
 
         // Trial eligibility picks the price string; a null product leaves the price part empty.
         purchaseManager.fetchSubscriptionProduct(object : PurchaseManager.SubscriptionListener {
-            override fun onError() {
+            override fun onError3() {
                 // Only logged; the price text keeps its layout value.
                 vm.a_2.a.c("Subscription Purchase not available")
             }
@@ -141,7 +141,7 @@ class SubscriptionPaywallActivity : SubscriptionPaywallBaseActivity() {
      * On success it toasts and finishes. On failure it defers to the resumed-only toast.
      */
     class PurchaseListener(private val activity: SubscriptionPaywallActivity) : PurchaseManager.PurchaseListener {
-        override fun onSuccess() {
+        override fun onSuccess2() {
             PrefsHelper.showToast(activity, R.string.purchase_successful)
             activity.finish()
         }

@@ -1,0 +1,25 @@
+package com.lanbetec
+
+import android.app.Application
+import android.content.pm.ApplicationInfo
+import com.google.firebase.FirebaseApp
+import timber.log.Timber
+
+/**
+ * The application. It holds the app's one component (k(), as Hilt's generated application does),
+ * which builds the services and injects the screens.
+ */
+class App : Application(), hg.b_2 {
+
+    private val component by lazy { AppComponent(this) }
+
+    override fun onCreate() {
+        super.onCreate()
+        if (applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0) {
+            Timber.plant(Timber.DebugTree())
+        }
+        FirebaseApp.initializeApp(this)
+    }
+
+    override fun k(): Any = component
+}

@@ -1,0 +1,44 @@
+package eg;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.view.LayoutInflater;
+import androidx.fragment.app.Fragment;
+
+/**
+ * Stand-in for Hilt's FragmentComponentManager: a fragment's component is its host activity's, and
+ * so the app's; its context is the attached context wrapped once.
+ */
+public class f_2 implements hg.b_2 {
+    private final Fragment fragment;
+
+    public f_2(Fragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object k() {
+        Activity host = fragment.getActivity();
+        hg.c_2.c(host != null, "Hilt Fragments must be attached before creating the component.");
+        return new a_2(host).k();
+    }
+
+    /** b(): createContextWrapper(context, fragment). */
+    public static ContextWrapper b(Context base, Fragment fragment) {
+        return new ContextWrapper(base);
+    }
+
+    /** c(): createContextWrapper(inflater, fragment), the context of the fragment's inflater. */
+    public static Context c(LayoutInflater inflater, Fragment fragment) {
+        return new ContextWrapper(inflater.getContext());
+    }
+
+    /** d(): findActivity, the activity under the wrappers, or null. */
+    public static Activity d(Context context) {
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return (Activity) context;
+    }
+}
