@@ -1,9 +1,19 @@
 package gallery
 
 import android.content.Context
+import com.lanbetec.databases.GalleryDatabase
 import com.lanbetec.helpers.Config
+import com.lanbetec.helpers.FAVORITES
+import com.lanbetec.helpers.MediaFetcher
+import com.lanbetec.helpers.RECYCLE_BIN
+import com.lanbetec.models.Directory
+import com.lanbetec.models.ThumbnailItem
+import dao.DirectoryDao
+import dao.MediaDao
+import utils.DeviceUtils
+import java.io.File
 
-/** Finds the app's settings (and, later, its data) for a context. */
+/** Finds the app's settings and its cached folders and media for a context. */
 object ConfigLocator {
     @JvmStatic
     fun config(context: Context): Config = Config.newInstance(context)
@@ -13,4 +23,73 @@ object ConfigLocator {
 
     @JvmStatic
     fun of(context: Context): Config = config(context)
+
+    @JvmStatic
+    fun init(context: Context): Config = config(context)
+
+    @JvmStatic
+    fun directoryDao(context: Context): DirectoryDao = GalleryDatabase.getInstance(context).directoryDao()
+
+    @JvmStatic
+    fun mediaDB(context: Context): MediaDao = GalleryDatabase.getInstance(context).mediaDao()
+
+    /**
+     * The media cached for a folder (every folder for an empty path), filtered, sorted and
+     * grouped like a fresh load. callback runs on a background thread.
+     */
+    @JvmStatic
+    fun loadCachedMedia(context: Context, path: String, getVideosOnly: Boolean, getImagesOnly: Boolean, callback: (ArrayList<ThumbnailItem>) -> Unit) {
+        DeviceUtils.ensureBackgroundThread {
+            val fetcher = MediaFetcher(context)
+            val cached = try {
+                if (path.isEmpty()) mediaDB(context).getAll() else mediaDB(context).getMediaFromPath(path)
+            } catch (e: Exception) {
+                emptyList()
+            }
+            val media = fetcher.filterAndSort(cached.filter { File(it.path).exists() }, path, getImagesOnly, getVideosOnly)
+            callback(fetcher.groupMedia(ArrayList<ThumbnailItem>(media), path))
+        }
+    }
+
+    /** The folders cached by the last scan, sorted as the settings say; callback runs on a background thread. */
+    @JvmStatic
+    fun loadCachedDirectories(context: Context, callback: (ArrayList<Directory>) -> Unit) {
+        DeviceUtils.ensureBackgroundThread {
+            val cached = directoryDao(context).getAll()
+            callback(MediaFetcher(context).sortDirectories(cached, config(context).globalSorting))
+        }
+    }
+
+    /**
+     * Scans the storage for folders with media, stores them in place of the cached ones and hands
+     * them to callback (on a background thread).
+     */
+    @JvmStatic
+    fun loadDirectories(context: Context, callback: (ArrayList<Directory>) -> Unit) {
+        DeviceUtils.ensureBackgroundThread {
+            val directories = MediaFetcher(context).getDirectories()
+            val dao = directoryDao(context)
+            val paths = directories.map { it.path }.toSet()
+            dao.getAll().filter { it.path !in paths && it.path != FAVORITES && it.path != RECYCLE_BIN }
+                .forEach { dao.deleteDirPath(it.path) }
+            dao.insertAll(directories)
+            callback(directories)
+        }
+    }
+
+    /** Updates the folder's cached entry after a change in it; a folder left without media loses it. */
+    @JvmStatic
+    fun refreshFolder(context: Context, folderPath: String) {
+        val directory = MediaFetcher(context).getDirectory(File(folderPath))
+        if (directory == null) directoryDao(context).deleteDirPath(folderPath)
+        else directoryDao(context).insertAll(listOf(directory))
+    }
+
+    /** Updates the cached row of one file: stored while it is a medium, removed when it is gone. */
+    @JvmStatic
+    fun refreshMedia(context: Context, path: String) {
+        val medium = MediaFetcher(context).getMedium(File(path))
+        if (medium == null) mediaDB(context).deleteMediumPath(path)
+        else mediaDB(context).insertAll(listOf(medium))
+    }
 }

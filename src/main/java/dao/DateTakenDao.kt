@@ -1,0 +1,7 @@
+package dao
+
+import androidx.room.Dao
+
+// No screen reads or writes this table yet.
+@Dao
+interface DateTakenDao

@@ -1,0 +1,73 @@
+package g7
+
+import android.app.Activity
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.media.MediaScannerConnection
+import android.net.Uri
+import android.view.inputmethod.InputMethodManager
+import extensions.PrefsHelper
+import gallery.ConfigLocator
+import items.FileDirItem
+import utils.DeviceUtils
+import java.io.File
+import java.io.FileOutputStream
+import java.io.OutputStream
+
+/** Files, the system's media index and other apps, as the screens reach them. */
+object BrowserUtils {
+    @JvmStatic
+    fun openUrl(activity: Activity, url: String) {
+        try {
+            activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        } catch (e: ActivityNotFoundException) {
+            PrefsHelper.showErrorToast(activity, e)
+        }
+    }
+
+    @JvmStatic
+    fun hideKeyboard(activity: Activity) {
+        val view = activity.currentFocus ?: return
+        (activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(view.windowToken, 0)
+    }
+
+    /** Brings the app's index (and the system's) up to date with the files at these paths. */
+    @JvmStatic
+    fun rescanPaths(context: Context, paths: ArrayList<String>, callback: () -> Unit) {
+        paths.forEach { ConfigLocator.refreshMedia(context, it) }
+        MediaScannerConnection.scanFile(context.applicationContext, paths.toTypedArray(), null, null)
+        callback()
+    }
+
+    /** Rescans a folder's files and its entry in the folders list. */
+    @JvmStatic
+    fun rescanFolder(context: Context, path: String) {
+        val files = File(path).listFiles()?.filter { it.isFile }?.map { it.absolutePath } ?: emptyList()
+        rescanPaths(context, ArrayList(files)) {}
+        ConfigLocator.refreshFolder(context, path)
+    }
+
+    /** A stream writing the item's file (its folders are made); null when it cannot be opened. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun getFileOutputStream(activity: Activity, item: FileDirItem, allowCreatingNewFile: Boolean, callback: (OutputStream?) -> Unit) {
+        val stream = try {
+            File(item.path).parentFile?.mkdirs()
+            FileOutputStream(item.path)
+        } catch (e: Exception) {
+            null
+        }
+        callback(stream)
+    }
+
+    /** Deletes the files off the main thread; callback (on the main thread) tells whether all went. */
+    @JvmStatic
+    fun deleteFiles(activity: Activity, files: ArrayList<FileDirItem>, callback: (Boolean) -> Unit) {
+        DeviceUtils.ensureBackgroundThread {
+            val deleted = files.map { File(it.path).let { file -> !file.exists() || file.deleteRecursively() } }.all { it }
+            rescanPaths(activity, ArrayList(files.map { it.path })) {}
+            activity.runOnUiThread { callback(deleted) }
+        }
+    }
+}
