@@ -258,15 +258,15 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding  {
         // Only bit 0x20 applies icons and titles. For example, dirtyFlags = 0x8 (share changed)
         // skips this block but still runs the nested passes below.
         if ((dirtyFlags & 0x20L) != 0) {
-            this.moreAppsViewholder.setMyIcon(h.a_2.b(getRoot().getContext(), R.drawable.ic_heart));
+            this.moreAppsViewholder.setMyIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_heart));
             this.moreAppsViewholder.setTitle(getRoot().getResources().getString(R.string.more_apps_from_us));
-            this.policyViewholder.setMyIcon(h.a_2.b(getRoot().getContext(), R.drawable.ic_eye));
+            this.policyViewholder.setMyIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_eye));
             this.policyViewholder.setTitle(getRoot().getResources().getString(R.string.privacy_policy));
-            this.rateAppViewholder.setMyIcon(h.a_2.b(getRoot().getContext(), R.drawable.ic_star));
+            this.rateAppViewholder.setMyIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_star));
             this.rateAppViewholder.setTitle(getRoot().getResources().getString(R.string.rate_us));
-            this.restorePurchaseViewholder.setMyIcon(h.a_2.b(getRoot().getContext(), R.drawable.ic_restore_purchase));
+            this.restorePurchaseViewholder.setMyIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_restore_purchase));
             this.restorePurchaseViewholder.setTitle(getRoot().getResources().getString(R.string.restore_purchase));
-            this.shareViewholder.setMyIcon(h.a_2.b(getRoot().getContext(), R.drawable.ic_share_vector));
+            this.shareViewholder.setMyIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_share_vector));
             this.shareViewholder.setTitle(getRoot().getResources().getString(R.string.invite_friends));
         }
         // Nested bindings run on every pass, whatever bits were set here.

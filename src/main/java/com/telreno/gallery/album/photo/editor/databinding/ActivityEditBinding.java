@@ -16,14 +16,14 @@ import com.lanbetec.views.EditorDrawCanvas;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import d4.a_2;
-import d4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_edit. The root view is the editor CoordinatorLayout, which is also
  * exposed as editorCoordinator.
  */
-public final class ActivityEditBinding implements a_2 {
+public final class ActivityEditBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -127,13 +127,13 @@ public final class ActivityEditBinding implements a_2 {
       id = R.id.activity_edit_holder;
       // A view found under the right ID but of another type fails here with ClassCastException,
       // not with the missing-view exception.
-      RelativeLayout activityEditHolder = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout activityEditHolder = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (activityEditHolder == null) {
         break missingId;
       }
 
       id = R.id.bottom_aspect_ratios;
-      View bottomAspectRatios = b_2.a(rootView, id);
+      View bottomAspectRatios = ViewBindings.findChildViewById(rootView, id);
       if (bottomAspectRatios == null) {
         break missingId;
       }
@@ -142,53 +142,53 @@ public final class ActivityEditBinding implements a_2 {
       BottomActionsAspectRatioBinding bottomAspectRatiosBinding = BottomActionsAspectRatioBinding.bind(bottomAspectRatios);
 
       id = R.id.bottom_editor_actions_background;
-      RelativeLayout bottomEditorActionsBackground = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout bottomEditorActionsBackground = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomEditorActionsBackground == null) {
         break missingId;
       }
 
       id = R.id.bottom_editor_crop_rotate_actions;
-      View bottomEditorCropRotateActions = b_2.a(rootView, id);
+      View bottomEditorCropRotateActions = ViewBindings.findChildViewById(rootView, id);
       if (bottomEditorCropRotateActions == null) {
         break missingId;
       }
       BottomEditorCropRotateActionsBinding bottomEditorCropRotateActionsBinding = BottomEditorCropRotateActionsBinding.bind(bottomEditorCropRotateActions);
 
       id = R.id.bottom_editor_draw_actions;
-      View bottomEditorDrawActions = b_2.a(rootView, id);
+      View bottomEditorDrawActions = ViewBindings.findChildViewById(rootView, id);
       if (bottomEditorDrawActions == null) {
         break missingId;
       }
       BottomEditorDrawActionsBinding bottomEditorDrawActionsBinding = BottomEditorDrawActionsBinding.bind(bottomEditorDrawActions);
 
       id = R.id.bottom_editor_filter_actions;
-      View bottomEditorFilterActions = b_2.a(rootView, id);
+      View bottomEditorFilterActions = ViewBindings.findChildViewById(rootView, id);
       if (bottomEditorFilterActions == null) {
         break missingId;
       }
       BottomEditorActionsFilterBinding bottomEditorFilterActionsBinding = BottomEditorActionsFilterBinding.bind(bottomEditorFilterActions);
 
       id = R.id.bottom_editor_primary_actions;
-      View bottomEditorPrimaryActions = b_2.a(rootView, id);
+      View bottomEditorPrimaryActions = ViewBindings.findChildViewById(rootView, id);
       if (bottomEditorPrimaryActions == null) {
         break missingId;
       }
       BottomEditorPrimaryActionsBinding bottomEditorPrimaryActionsBinding = BottomEditorPrimaryActionsBinding.bind(bottomEditorPrimaryActions);
 
       id = R.id.crop_image_view;
-      CropImageView cropImageView = (CropImageView) b_2.a(rootView, id);
+      CropImageView cropImageView = (CropImageView) ViewBindings.findChildViewById(rootView, id);
       if (cropImageView == null) {
         break missingId;
       }
 
       id = R.id.default_image_view;
-      ImageView defaultImageView = (ImageView) b_2.a(rootView, id);
+      ImageView defaultImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (defaultImageView == null) {
         break missingId;
       }
 
       id = R.id.editor_app_bar_layout;
-      AppBarLayout editorAppBarLayout = (AppBarLayout) b_2.a(rootView, id);
+      AppBarLayout editorAppBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (editorAppBarLayout == null) {
         break missingId;
       }
@@ -198,13 +198,13 @@ public final class ActivityEditBinding implements a_2 {
       CoordinatorLayout editorCoordinator = (CoordinatorLayout) rootView;
 
       id = R.id.editor_draw_canvas;
-      EditorDrawCanvas editorDrawCanvas = (EditorDrawCanvas) b_2.a(rootView, id);
+      EditorDrawCanvas editorDrawCanvas = (EditorDrawCanvas) ViewBindings.findChildViewById(rootView, id);
       if (editorDrawCanvas == null) {
         break missingId;
       }
 
       id = R.id.editor_toolbar;
-      MaterialToolbar editorToolbar = (MaterialToolbar) b_2.a(rootView, id);
+      MaterialToolbar editorToolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (editorToolbar == null) {
         break missingId;
       }

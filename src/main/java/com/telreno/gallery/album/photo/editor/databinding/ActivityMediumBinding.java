@@ -14,14 +14,14 @@ import com.lanbetec.commons.views.MyViewPager;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import d4.a_2;
-import d4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_medium. The root is a RelativeLayout and also serves as fragmentHolder, so
  * it has six fields but only five lookups.
  */
-public final class ActivityMediumBinding implements a_2 {
+public final class ActivityMediumBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -88,7 +88,7 @@ public final class ActivityMediumBinding implements a_2 {
     // the id whose lookup came back null.
     missingId: {
       id = R.id.bottom_actions;
-      View bottomActions = b_2.a(rootView, id);
+      View bottomActions = ViewBindings.findChildViewById(rootView, id);
       if (bottomActions == null) {
         break missingId;
       }
@@ -101,25 +101,25 @@ public final class ActivityMediumBinding implements a_2 {
       RelativeLayout fragmentHolder = (RelativeLayout) rootView;
 
       id = R.id.medium_viewer_appbar;
-      AppBarLayout mediumViewerAppbar = (AppBarLayout) b_2.a(rootView, id);
+      AppBarLayout mediumViewerAppbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (mediumViewerAppbar == null) {
         break missingId;
       }
 
       id = R.id.medium_viewer_toolbar;
-      MaterialToolbar mediumViewerToolbar = (MaterialToolbar) b_2.a(rootView, id);
+      MaterialToolbar mediumViewerToolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (mediumViewerToolbar == null) {
         break missingId;
       }
 
       id = R.id.top_shadow;
-      ImageView topShadow = (ImageView) b_2.a(rootView, id);
+      ImageView topShadow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (topShadow == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      MyViewPager viewPager = (MyViewPager) b_2.a(rootView, id);
+      MyViewPager viewPager = (MyViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

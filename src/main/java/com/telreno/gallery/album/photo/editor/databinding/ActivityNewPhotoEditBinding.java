@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.telreno.gallery.album.photo.editor.R;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_new_photo_edit. It exposes only the root, under a second name.
  */
-public final class ActivityNewPhotoEditBinding implements a_2 {
+public final class ActivityNewPhotoEditBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.telreno.gallery.album.photo.editor.R;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same shape as ActivityNewPhotoEditBinding, but inflates activity_new_video_edit.
  */
-public final class ActivityNewVideoEditBinding implements a_2 {
+public final class ActivityNewVideoEditBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -24,17 +24,17 @@ public class ActivityPaywallSubscriptionBindingImpl extends ActivityPaywallSubsc
         // Maps each view id to its slot in the bindings array. Slot 0 is the root coordinator, so
         // ids start at 1 and mapBindings below allocates 12 slots: 11 ids plus the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.background, 1);
-        sViewsWithIds.put(R.ViewIds.about_app_bar_layout, 2);
-        sViewsWithIds.put(R.ViewIds.about_toolbar, 3);
-        sViewsWithIds.put(R.ViewIds.illustration, 4);
-        sViewsWithIds.put(R.ViewIds.title_remove_ads, 5);
-        sViewsWithIds.put(R.ViewIds.subtitle_remove_ads, 6);
-        sViewsWithIds.put(R.ViewIds.premium_price, 7);
-        sViewsWithIds.put(R.ViewIds.premium_container, 8);
-        sViewsWithIds.put(R.ViewIds.premium_title, 9);
-        sViewsWithIds.put(R.ViewIds.terms, 10);
-        sViewsWithIds.put(R.ViewIds.restore_purchase, 11);
+        sViewsWithIds.put(R.id.background, 1);
+        sViewsWithIds.put(R.id.about_app_bar_layout, 2);
+        sViewsWithIds.put(R.id.about_toolbar, 3);
+        sViewsWithIds.put(R.id.illustration, 4);
+        sViewsWithIds.put(R.id.title_remove_ads, 5);
+        sViewsWithIds.put(R.id.subtitle_remove_ads, 6);
+        sViewsWithIds.put(R.id.premium_price, 7);
+        sViewsWithIds.put(R.id.premium_container, 8);
+        sViewsWithIds.put(R.id.premium_title, 9);
+        sViewsWithIds.put(R.id.terms, 10);
+        sViewsWithIds.put(R.id.restore_purchase, 11);
     }
 
     /**

@@ -18,8 +18,8 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.qtalk.recyclerviewfastscroller.RecyclerViewFastScroller;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_search. It holds the root and every view with an id, all resolved once
@@ -127,13 +127,13 @@ public final class ActivitySearchBinding implements ViewBinding {
     // A failed lookup breaks out of this block with id still naming the absent view. Only a
     // complete set of views reaches the return.
     missingId: {
-      id = R.ViewIds.clear_icon;
+      id = R.id.clear_icon;
       ImageView clearIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (clearIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       // divider is held as a plain View, so its concrete type in the layout can change without
       // affecting this cast-free lookup.
       View divider = ViewBindings.findChildViewById(rootView, id);
@@ -141,13 +141,13 @@ public final class ActivitySearchBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.image_not_found;
+      id = R.id.image_not_found;
       ImageView imageNotFound = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageNotFound == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_app_bar_layout;
+      id = R.id.search_app_bar_layout;
       AppBarLayout searchAppBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchAppBarLayout == null) {
         break missingId;
@@ -156,49 +156,49 @@ public final class ActivitySearchBinding implements ViewBinding {
       // The root is the coordinator itself, so it needs no lookup and no null check.
       CoordinatorLayout searchCoordinator = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.search_empty_text_placeholder;
+      id = R.id.search_empty_text_placeholder;
       MyTextView searchEmptyTextPlaceholder = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (searchEmptyTextPlaceholder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_fastscroller;
+      id = R.id.search_fastscroller;
       RecyclerViewFastScroller searchFastscroller = (RecyclerViewFastScroller) ViewBindings.findChildViewById(rootView, id);
       if (searchFastscroller == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_grid;
+      id = R.id.search_grid;
       MyRecyclerView searchGrid = (MyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (searchGrid == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_holder;
+      id = R.id.search_holder;
       RelativeLayout searchHolder = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchHolder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_icon;
+      id = R.id.search_icon;
       ImageView searchIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (searchIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_input;
+      id = R.id.search_input;
       EditText searchInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (searchInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_input_holder;
+      id = R.id.search_input_holder;
       RelativeLayout searchInputHolder = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchInputHolder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_toolbar;
+      id = R.id.search_toolbar;
       MaterialToolbar searchToolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (searchToolbar == null) {
         break missingId;

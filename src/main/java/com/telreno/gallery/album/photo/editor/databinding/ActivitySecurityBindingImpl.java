@@ -24,16 +24,16 @@ public class ActivitySecurityBindingImpl extends ActivitySecurityBinding  {
         // Slot numbers for views with ids. Slot 0 is the root coordinator, so mapBindings below
         // needs 11 slots: 10 ids plus the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.background, 1);
-        sViewsWithIds.put(R.ViewIds.security_app_bar_layout, 2);
-        sViewsWithIds.put(R.ViewIds.security_toolbar, 3);
-        sViewsWithIds.put(R.ViewIds.security_nested_scrollview, 4);
-        sViewsWithIds.put(R.ViewIds.security_holder, 5);
-        sViewsWithIds.put(R.ViewIds.about_support, 6);
-        sViewsWithIds.put(R.ViewIds.security_card, 7);
-        sViewsWithIds.put(R.ViewIds.menu_security, 8);
-        sViewsWithIds.put(R.ViewIds.text_security, 9);
-        sViewsWithIds.put(R.ViewIds.security_checkbox, 10);
+        sViewsWithIds.put(R.id.background, 1);
+        sViewsWithIds.put(R.id.security_app_bar_layout, 2);
+        sViewsWithIds.put(R.id.security_toolbar, 3);
+        sViewsWithIds.put(R.id.security_nested_scrollview, 4);
+        sViewsWithIds.put(R.id.security_holder, 5);
+        sViewsWithIds.put(R.id.about_support, 6);
+        sViewsWithIds.put(R.id.security_card, 7);
+        sViewsWithIds.put(R.id.menu_security, 8);
+        sViewsWithIds.put(R.id.text_security, 9);
+        sViewsWithIds.put(R.id.security_checkbox, 10);
     }
 
     /**

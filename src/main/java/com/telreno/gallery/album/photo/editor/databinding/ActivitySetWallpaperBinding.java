@@ -14,8 +14,8 @@ import com.telreno.gallery.album.photo.editor.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_set_wallpaper. The bottom action bar is an included layout and is
@@ -87,13 +87,13 @@ public final class ActivitySetWallpaperBinding implements ViewBinding {
     int id;
     // A failed lookup leaves id on the absent view and jumps to the throw below.
     missingId: {
-      id = R.ViewIds.activity_set_wallpaper_holder;
+      id = R.id.activity_set_wallpaper_holder;
       RelativeLayout activitySetWallpaperHolder = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (activitySetWallpaperHolder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottom_set_wallpaper_actions;
+      id = R.id.bottom_set_wallpaper_actions;
       // The include is found by its id as a plain View first, then handed to its own binding
       // class.
       View bottomSetWallpaperActions = ViewBindings.findChildViewById(rootView, id);
@@ -103,13 +103,13 @@ public final class ActivitySetWallpaperBinding implements ViewBinding {
       // The nested binding is created here, before the remaining lookups of this layout run.
       BottomSetWallpaperActionsBinding binding_bottomSetWallpaperActions = BottomSetWallpaperActionsBinding.bind(bottomSetWallpaperActions);
 
-      id = R.ViewIds.crop_image_view;
+      id = R.id.crop_image_view;
       CropImageView cropImageView = (CropImageView) ViewBindings.findChildViewById(rootView, id);
       if (cropImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.set_wallpaper_app_bar_layout;
+      id = R.id.set_wallpaper_app_bar_layout;
       AppBarLayout setWallpaperAppBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (setWallpaperAppBarLayout == null) {
         break missingId;
@@ -118,7 +118,7 @@ public final class ActivitySetWallpaperBinding implements ViewBinding {
       // The root itself is the coordinator, so it needs no lookup.
       CoordinatorLayout setWallpaperCoordinator = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.set_wallpaper_toolbar;
+      id = R.id.set_wallpaper_toolbar;
       MaterialToolbar setWallpaperToolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (setWallpaperToolbar == null) {
         break missingId;

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 import com.telreno.gallery.album.photo.editor.R;
 import com.lanbetec.commons.views.MyRecyclerView;
 
-import binding.ChildViews;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the filter action bar. The root layout is itself the wrapper, so the list is
  * the only view that has to be looked up.
  */
-public final class BottomEditorActionsFilterBinding implements LayoutBinding {
+public final class BottomEditorActionsFilterBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -66,8 +66,8 @@ public final class BottomEditorActionsFilterBinding implements LayoutBinding {
     // A failed lookup breaks out with id still set to the view just searched, so the exception
     // names the first missing view.
     missingId: {
-      id = R.ViewIds.bottom_actions_filter_list;
-      MyRecyclerView bottomActionsFilterList = (MyRecyclerView) ChildViews.findChildViewById(rootView, id);
+      id = R.id.bottom_actions_filter_list;
+      MyRecyclerView bottomActionsFilterList = (MyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (bottomActionsFilterList == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.telreno.gallery.album.photo.editor.R;
 
-import binding.ChildViews;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the crop/rotate action bar. Five image views are required, and the root doubles as
  * bottomEditorActionsWrapper.
  */
-public final class BottomEditorCropRotateActionsBinding implements LayoutBinding {
+public final class BottomEditorCropRotateActionsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -83,8 +83,8 @@ public final class BottomEditorCropRotateActionsBinding implements LayoutBinding
     // Lookups run in this order and stop at the first miss. id keeps that view's id for the
     // message below.
     missingId: {
-      id = R.ViewIds.bottom_aspect_ratio;
-      ImageView bottomAspectRatio = (ImageView) ChildViews.findChildViewById(rootView, id);
+      id = R.id.bottom_aspect_ratio;
+      ImageView bottomAspectRatio = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bottomAspectRatio == null) {
         break missingId;
       }
@@ -93,26 +93,26 @@ public final class BottomEditorCropRotateActionsBinding implements LayoutBinding
       // be a ConstraintLayout, or the cast throws ClassCastException.
       ConstraintLayout bottomEditorActionsWrapper = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.bottom_flip_horizontally;
-      ImageView bottomFlipHorizontally = (ImageView) ChildViews.findChildViewById(rootView, id);
+      id = R.id.bottom_flip_horizontally;
+      ImageView bottomFlipHorizontally = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bottomFlipHorizontally == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottom_flip_vertically;
-      ImageView bottomFlipVertically = (ImageView) ChildViews.findChildViewById(rootView, id);
+      id = R.id.bottom_flip_vertically;
+      ImageView bottomFlipVertically = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bottomFlipVertically == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottom_resize;
-      ImageView bottomResize = (ImageView) ChildViews.findChildViewById(rootView, id);
+      id = R.id.bottom_resize;
+      ImageView bottomResize = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bottomResize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottom_rotate;
-      ImageView bottomRotate = (ImageView) ChildViews.findChildViewById(rootView, id);
+      id = R.id.bottom_rotate;
+      ImageView bottomRotate = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bottomRotate == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.telreno.gallery.album.photo.editor.R;
 import com.lanbetec.commons.views.MySeekBar;
 
-import binding.ChildViews;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the draw action bar. Four child views are required, and the root is reused as the
  * wrapper.
  */
-public final class BottomEditorDrawActionsBinding implements LayoutBinding {
+public final class BottomEditorDrawActionsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -80,26 +80,26 @@ public final class BottomEditorDrawActionsBinding implements LayoutBinding {
     // Each lookup sets id first, so a break leaves id naming the first missing view. Any view
     // found before that is discarded.
     missingId: {
-      id = R.ViewIds.bottom_draw_color;
-      ImageView bottomDrawColor = (ImageView) ChildViews.findChildViewById(rootView, id);
+      id = R.id.bottom_draw_color;
+      ImageView bottomDrawColor = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bottomDrawColor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottom_draw_color_clickable;
-      ImageView bottomDrawColorClickable = (ImageView) ChildViews.findChildViewById(rootView, id);
+      id = R.id.bottom_draw_color_clickable;
+      ImageView bottomDrawColorClickable = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bottomDrawColorClickable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottom_draw_undo;
-      ImageView bottomDrawUndo = (ImageView) ChildViews.findChildViewById(rootView, id);
+      id = R.id.bottom_draw_undo;
+      ImageView bottomDrawUndo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bottomDrawUndo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottom_draw_width;
-      MySeekBar bottomDrawWidth = (MySeekBar) ChildViews.findChildViewById(rootView, id);
+      id = R.id.bottom_draw_width;
+      MySeekBar bottomDrawWidth = (MySeekBar) ViewBindings.findChildViewById(rootView, id);
       if (bottomDrawWidth == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.telreno.gallery.album.photo.editor.R;
 
-import binding.ChildViews;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the primary editor action bar: crop/rotate, draw and filter buttons, with the root
  * as wrapper.
  */
-public final class BottomEditorPrimaryActionsBinding implements LayoutBinding {
+public final class BottomEditorPrimaryActionsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -79,20 +79,20 @@ public final class BottomEditorPrimaryActionsBinding implements LayoutBinding {
 
       // The three buttons are checked in this order. id holds the one being searched, so the
       // exception reports the first that is absent.
-      id = R.ViewIds.bottom_primary_crop_rotate;
-      ImageView bottomPrimaryCropRotate = (ImageView) ChildViews.findChildViewById(rootView, id);
+      id = R.id.bottom_primary_crop_rotate;
+      ImageView bottomPrimaryCropRotate = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bottomPrimaryCropRotate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottom_primary_draw;
-      ImageView bottomPrimaryDraw = (ImageView) ChildViews.findChildViewById(rootView, id);
+      id = R.id.bottom_primary_draw;
+      ImageView bottomPrimaryDraw = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bottomPrimaryDraw == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottom_primary_filter;
-      ImageView bottomPrimaryFilter = (ImageView) ChildViews.findChildViewById(rootView, id);
+      id = R.id.bottom_primary_filter;
+      ImageView bottomPrimaryFilter = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bottomPrimaryFilter == null) {
         break missingId;
       }

@@ -25,20 +25,20 @@ public class BottomMenuMainBindingImpl extends BottomMenuMainBinding {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so 14 ids plus
         // the root give the 15 slots asked for below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.menu_card, 1);
-        sViewsWithIds.put(R.ViewIds.menu_items, 2);
-        sViewsWithIds.put(R.ViewIds.change_view_container, 3);
-        sViewsWithIds.put(R.ViewIds.change_view_icon, 4);
-        sViewsWithIds.put(R.ViewIds.change_view_text, 5);
-        sViewsWithIds.put(R.ViewIds.sort_container, 6);
-        sViewsWithIds.put(R.ViewIds.sort_icon, 7);
-        sViewsWithIds.put(R.ViewIds.sort_text, 8);
-        sViewsWithIds.put(R.ViewIds.filter_container, 9);
-        sViewsWithIds.put(R.ViewIds.filter_icon, 10);
-        sViewsWithIds.put(R.ViewIds.filter_text, 11);
-        sViewsWithIds.put(R.ViewIds.settings_container, 12);
-        sViewsWithIds.put(R.ViewIds.settings_icon, 13);
-        sViewsWithIds.put(R.ViewIds.settings_text, 14);
+        sViewsWithIds.put(R.id.menu_card, 1);
+        sViewsWithIds.put(R.id.menu_items, 2);
+        sViewsWithIds.put(R.id.change_view_container, 3);
+        sViewsWithIds.put(R.id.change_view_icon, 4);
+        sViewsWithIds.put(R.id.change_view_text, 5);
+        sViewsWithIds.put(R.id.sort_container, 6);
+        sViewsWithIds.put(R.id.sort_icon, 7);
+        sViewsWithIds.put(R.id.sort_text, 8);
+        sViewsWithIds.put(R.id.filter_container, 9);
+        sViewsWithIds.put(R.id.filter_icon, 10);
+        sViewsWithIds.put(R.id.filter_text, 11);
+        sViewsWithIds.put(R.id.settings_container, 12);
+        sViewsWithIds.put(R.id.settings_icon, 13);
+        sViewsWithIds.put(R.id.settings_text, 14);
     }
 
     public BottomMenuMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.telreno.gallery.album.photo.editor.R;
 
-import binding.RootBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for bottom_set_wallpaper_actions. Its root view is also the wrapper field, so both
  * name the same view.
  */
-public final class BottomSetWallpaperActionsBinding implements RootBinding {
+public final class BottomSetWallpaperActionsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -76,13 +76,13 @@ public final class BottomSetWallpaperActionsBinding implements RootBinding {
       ConstraintLayout bottomSetWallpaperActionsWrapper = (ConstraintLayout) rootView;
 
       id = R.id.bottom_set_wallpaper_aspect_ratio;
-      ImageView bottomSetWallpaperAspectRatio = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView bottomSetWallpaperAspectRatio = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bottomSetWallpaperAspectRatio == null) {
         break missingId;
       }
 
       id = R.id.bottom_set_wallpaper_rotate;
-      ImageView bottomSetWallpaperRotate = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView bottomSetWallpaperRotate = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bottomSetWallpaperRotate == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import com.telreno.gallery.album.photo.editor.R;
 import com.lanbetec.commons.views.MyAppCompatCheckbox;
 import com.lanbetec.commons.views.MyTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the file thumbnail style dialog. The root is a ScrollView, and every other view

@@ -15,10 +15,9 @@ import com.lanbetec.commons.views.MyAppCompatCheckbox;
 import com.lanbetec.commons.views.MyCompatRadioButton;
 import com.lanbetec.commons.views.MyTextView;
 
-import d4.ViewBinding;
-import d4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import e7.DividerBinding;
 
 /**
  * Holds the views of the grouping dialog layout. Every field is non-null once built, because bind

@@ -14,16 +14,15 @@ import com.telreno.gallery.album.photo.editor.R;
 import com.lanbetec.commons.views.MyAppCompatCheckbox;
 import com.lanbetec.commons.views.MyCompatRadioButton;
 
-import d4.a_2;
-import d4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import bindings.DividerBinding;
 
 /**
  * Typed references to the views of the dialog_change_view_type layout. Every field is set once in
  * the constructor and is never null after bind returns.
  */
-public final class DialogChangeViewTypeBinding implements a_2 {
+public final class DialogChangeViewTypeBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -108,31 +107,31 @@ public final class DialogChangeViewTypeBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.change_view_type_dialog_group_direct_subfolders;
-      MyAppCompatCheckbox changeViewTypeDialogGroupDirectSubfolders = (MyAppCompatCheckbox) b_2.a(rootView, id);
+      MyAppCompatCheckbox changeViewTypeDialogGroupDirectSubfolders = (MyAppCompatCheckbox) ViewBindings.findChildViewById(rootView, id);
       if (changeViewTypeDialogGroupDirectSubfolders == null) {
         break missingId;
       }
 
       id = R.id.change_view_type_dialog_holder;
-      LinearLayout changeViewTypeDialogHolder = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout changeViewTypeDialogHolder = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (changeViewTypeDialogHolder == null) {
         break missingId;
       }
 
       id = R.id.change_view_type_dialog_radio;
-      RadioGroup changeViewTypeDialogRadio = (RadioGroup) b_2.a(rootView, id);
+      RadioGroup changeViewTypeDialogRadio = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (changeViewTypeDialogRadio == null) {
         break missingId;
       }
 
       id = R.id.change_view_type_dialog_radio_grid;
-      MyCompatRadioButton changeViewTypeDialogRadioGrid = (MyCompatRadioButton) b_2.a(rootView, id);
+      MyCompatRadioButton changeViewTypeDialogRadioGrid = (MyCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (changeViewTypeDialogRadioGrid == null) {
         break missingId;
       }
 
       id = R.id.change_view_type_dialog_radio_list;
-      MyCompatRadioButton changeViewTypeDialogRadioList = (MyCompatRadioButton) b_2.a(rootView, id);
+      MyCompatRadioButton changeViewTypeDialogRadioList = (MyCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (changeViewTypeDialogRadioList == null) {
         break missingId;
       }
@@ -142,7 +141,7 @@ public final class DialogChangeViewTypeBinding implements a_2 {
       ScrollView changeViewTypeDialogScrollview = (ScrollView) rootView;
 
       id = R.id.change_view_type_dialog_use_for_this_folder;
-      MyAppCompatCheckbox changeViewTypeDialogUseForThisFolder = (MyAppCompatCheckbox) b_2.a(rootView, id);
+      MyAppCompatCheckbox changeViewTypeDialogUseForThisFolder = (MyAppCompatCheckbox) ViewBindings.findChildViewById(rootView, id);
       if (changeViewTypeDialogUseForThisFolder == null) {
         break missingId;
       }
@@ -150,7 +149,7 @@ public final class DialogChangeViewTypeBinding implements a_2 {
       // Only the divider's presence is checked here; its inner views are left to
       // DividerBinding.bind.
       id = R.id.group_direct_subfolders_divider;
-      View groupDirectSubfoldersDivider = b_2.a(rootView, id);
+      View groupDirectSubfoldersDivider = ViewBindings.findChildViewById(rootView, id);
       if (groupDirectSubfoldersDivider == null) {
         break missingId;
       }

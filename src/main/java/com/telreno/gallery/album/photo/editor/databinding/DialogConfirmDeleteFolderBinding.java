@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import com.telreno.gallery.album.photo.editor.R;
 import com.lanbetec.commons.views.MyTextView;
 
-import d4.a_2;
-import d4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for dialog_confirm_delete_folder. The root RelativeLayout is also exposed
  * as dialogConfirmDeleteFolderHolder.
  */
-public final class DialogConfirmDeleteFolderBinding implements a_2 {
+public final class DialogConfirmDeleteFolderBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -74,13 +74,13 @@ public final class DialogConfirmDeleteFolderBinding implements a_2 {
       RelativeLayout dialogConfirmDeleteFolderHolder = (RelativeLayout) rootView;
 
       id = R.id.message;
-      MyTextView message = (MyTextView) b_2.a(rootView, id);
+      MyTextView message = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
       id = R.id.message_warning;
-      TextView messageWarning = (TextView) b_2.a(rootView, id);
+      TextView messageWarning = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageWarning == null) {
         break missingId;
       }

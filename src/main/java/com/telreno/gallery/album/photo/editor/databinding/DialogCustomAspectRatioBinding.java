@@ -13,14 +13,14 @@ import com.lanbetec.commons.views.MyTextInputLayout;
 import com.lanbetec.commons.views.MyTextView;
 import com.google.android.material.textfield.TextInputEditText;
 
-import d4.a_2;
-import d4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the dialog_custom_aspect_ratio views. Each field is non-null once
  * constructed, and aspectRatioHolder is the root itself.
  */
-public final class DialogCustomAspectRatioBinding implements a_2 {
+public final class DialogCustomAspectRatioBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -87,19 +87,19 @@ public final class DialogCustomAspectRatioBinding implements a_2 {
       // Checks run in alphabetical field order. If several views are missing, only the first one
       // in that order is reported.
       id = R.id.aspect_ratio_colon;
-      MyTextView aspectRatioColon = (MyTextView) b_2.a(rootView, id);
+      MyTextView aspectRatioColon = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (aspectRatioColon == null) {
         break missingId;
       }
 
       id = R.id.aspect_ratio_height;
-      TextInputEditText aspectRatioHeight = (TextInputEditText) b_2.a(rootView, id);
+      TextInputEditText aspectRatioHeight = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (aspectRatioHeight == null) {
         break missingId;
       }
 
       id = R.id.aspect_ratio_height_hint;
-      MyTextInputLayout aspectRatioHeightHint = (MyTextInputLayout) b_2.a(rootView, id);
+      MyTextInputLayout aspectRatioHeightHint = (MyTextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (aspectRatioHeightHint == null) {
         break missingId;
       }
@@ -109,13 +109,13 @@ public final class DialogCustomAspectRatioBinding implements a_2 {
       RelativeLayout aspectRatioHolder = (RelativeLayout) rootView;
 
       id = R.id.aspect_ratio_width;
-      TextInputEditText aspectRatioWidth = (TextInputEditText) b_2.a(rootView, id);
+      TextInputEditText aspectRatioWidth = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (aspectRatioWidth == null) {
         break missingId;
       }
 
       id = R.id.aspect_ratio_width_hint;
-      MyTextInputLayout aspectRatioWidthHint = (MyTextInputLayout) b_2.a(rootView, id);
+      MyTextInputLayout aspectRatioWidthHint = (MyTextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (aspectRatioWidthHint == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import com.telreno.gallery.album.photo.editor.R;
 import com.lanbetec.commons.views.MyAppCompatCheckbox;
 import com.lanbetec.commons.views.MyTextView;
 
-import d4.a_2;
-import d4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for dialog_delete_with_remember. deleteRememberHolder and rootView are the same
  * RelativeLayout.
  */
-public final class DialogDeleteWithRememberBinding implements a_2 {
+public final class DialogDeleteWithRememberBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -70,7 +70,7 @@ public final class DialogDeleteWithRememberBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.delete_remember_checkbox;
-      MyAppCompatCheckbox deleteRememberCheckbox = (MyAppCompatCheckbox) b_2.a(rootView, id);
+      MyAppCompatCheckbox deleteRememberCheckbox = (MyAppCompatCheckbox) ViewBindings.findChildViewById(rootView, id);
       if (deleteRememberCheckbox == null) {
         break missingId;
       }
@@ -80,7 +80,7 @@ public final class DialogDeleteWithRememberBinding implements a_2 {
       RelativeLayout deleteRememberHolder = (RelativeLayout) rootView;
 
       id = R.id.delete_remember_title;
-      MyTextView deleteRememberTitle = (MyTextView) b_2.a(rootView, id);
+      MyTextView deleteRememberTitle = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (deleteRememberTitle == null) {
         break missingId;
       }

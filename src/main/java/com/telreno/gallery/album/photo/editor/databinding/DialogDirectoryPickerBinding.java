@@ -14,14 +14,14 @@ import com.lanbetec.commons.views.MyFloatingActionButton;
 import com.lanbetec.commons.views.MyRecyclerView;
 import com.qtalk.recyclerviewfastscroller.RecyclerViewFastScroller;
 
-import d4.a_2;
-import d4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for dialog_directory_picker. directoriesHolder and rootView are the same
  * CoordinatorLayout.
  */
-public final class DialogDirectoryPickerBinding implements a_2 {
+public final class DialogDirectoryPickerBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -85,13 +85,13 @@ public final class DialogDirectoryPickerBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.directories_fastscroller;
-      RecyclerViewFastScroller directoriesFastscroller = (RecyclerViewFastScroller) b_2.a(rootView, id);
+      RecyclerViewFastScroller directoriesFastscroller = (RecyclerViewFastScroller) ViewBindings.findChildViewById(rootView, id);
       if (directoriesFastscroller == null) {
         break missingId;
       }
 
       id = R.id.directories_grid;
-      MyRecyclerView directoriesGrid = (MyRecyclerView) b_2.a(rootView, id);
+      MyRecyclerView directoriesGrid = (MyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (directoriesGrid == null) {
         break missingId;
       }
@@ -99,7 +99,7 @@ public final class DialogDirectoryPickerBinding implements a_2 {
       // directoriesGridHolder is looked up like any other child. Only the outermost
       // CoordinatorLayout comes straight from rootView.
       id = R.id.directories_grid_holder;
-      RelativeLayout directoriesGridHolder = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout directoriesGridHolder = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (directoriesGridHolder == null) {
         break missingId;
       }
@@ -109,7 +109,7 @@ public final class DialogDirectoryPickerBinding implements a_2 {
       CoordinatorLayout directoriesHolder = (CoordinatorLayout) rootView;
 
       id = R.id.directories_show_hidden;
-      MyFloatingActionButton directoriesShowHidden = (MyFloatingActionButton) b_2.a(rootView, id);
+      MyFloatingActionButton directoriesShowHidden = (MyFloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (directoriesShowHidden == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 import com.telreno.gallery.album.photo.editor.R;
 import com.lanbetec.commons.views.MyTextView;
 
-import d4.a_2;
-import d4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for dialog_exclude_folder. excludeFolderScrollview is the root ScrollView
  * itself, while excludeFolderHolder is a separate LinearLayout looked up by ID.
  */
-public final class DialogExcludeFolderBinding implements a_2 {
+public final class DialogExcludeFolderBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -83,25 +83,25 @@ public final class DialogExcludeFolderBinding implements a_2 {
       // Lookups stop at the first null, so later missing views go unreported until that one is
       // restored.
       id = R.id.exclude_folder_description;
-      MyTextView excludeFolderDescription = (MyTextView) b_2.a(rootView, id);
+      MyTextView excludeFolderDescription = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (excludeFolderDescription == null) {
         break missingId;
       }
 
       id = R.id.exclude_folder_holder;
-      LinearLayout excludeFolderHolder = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout excludeFolderHolder = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (excludeFolderHolder == null) {
         break missingId;
       }
 
       id = R.id.exclude_folder_parent;
-      MyTextView excludeFolderParent = (MyTextView) b_2.a(rootView, id);
+      MyTextView excludeFolderParent = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (excludeFolderParent == null) {
         break missingId;
       }
 
       id = R.id.exclude_folder_radio_group;
-      RadioGroup excludeFolderRadioGroup = (RadioGroup) b_2.a(rootView, id);
+      RadioGroup excludeFolderRadioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (excludeFolderRadioGroup == null) {
         break missingId;
       }

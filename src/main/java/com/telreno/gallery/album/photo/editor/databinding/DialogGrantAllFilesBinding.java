@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import com.telreno.gallery.album.photo.editor.R;
 import com.lanbetec.commons.views.MyTextView;
 
-import d4.a_2;
-import d4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for dialog_grant_all_files. grantAllFilesHolder is the root RelativeLayout
  * itself.
  */
-public final class DialogGrantAllFilesBinding implements a_2 {
+public final class DialogGrantAllFilesBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -70,7 +70,7 @@ public final class DialogGrantAllFilesBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.grant_all_files_description;
-      MyTextView grantAllFilesDescription = (MyTextView) b_2.a(rootView, id);
+      MyTextView grantAllFilesDescription = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (grantAllFilesDescription == null) {
         break missingId;
       }
@@ -79,7 +79,7 @@ public final class DialogGrantAllFilesBinding implements a_2 {
       RelativeLayout grantAllFilesHolder = (RelativeLayout) rootView;
 
       id = R.id.grant_all_files_image;
-      ImageView grantAllFilesImage = (ImageView) b_2.a(rootView, id);
+      ImageView grantAllFilesImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (grantAllFilesImage == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import com.telreno.gallery.album.photo.editor.R;
 import com.lanbetec.commons.views.MyRecyclerView;
 import com.qtalk.recyclerviewfastscroller.RecyclerViewFastScroller;
 
-import d4.a_2;
-import d4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for dialog_medium_picker. mediaGridHolder is the root RelativeLayout, not a
  * separate child.
  */
-public final class DialogMediumPickerBinding implements a_2 {
+public final class DialogMediumPickerBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -70,13 +70,13 @@ public final class DialogMediumPickerBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.media_fastscroller;
-      RecyclerViewFastScroller mediaFastscroller = (RecyclerViewFastScroller) b_2.a(rootView, id);
+      RecyclerViewFastScroller mediaFastscroller = (RecyclerViewFastScroller) ViewBindings.findChildViewById(rootView, id);
       if (mediaFastscroller == null) {
         break missingId;
       }
 
       id = R.id.media_grid;
-      MyRecyclerView mediaGrid = (MyRecyclerView) b_2.a(rootView, id);
+      MyRecyclerView mediaGrid = (MyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (mediaGrid == null) {
         break missingId;
       }

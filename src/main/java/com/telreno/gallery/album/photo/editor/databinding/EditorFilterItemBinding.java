@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.telreno.gallery.album.photo.editor.R;
 
-import d4.ViewBinding;
-import d4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of the editor_filter_item layout. rootView and

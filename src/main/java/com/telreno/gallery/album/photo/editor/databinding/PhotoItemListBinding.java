@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 import com.telreno.gallery.album.photo.editor.R;
 import com.lanbetec.commons.views.MySquareImageView;
 
-import d4.a_2;
-import d4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the photo_item_list layout. bind either fills every field or throws, so no
  * field is ever null on a built instance.
  */
-public final class PhotoItemListBinding implements a_2 {
+public final class PhotoItemListBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -88,13 +88,13 @@ public final class PhotoItemListBinding implements a_2 {
     // Lookup order decides which id is reported when several views are missing.
     missingId: {
       id = R.id.favorite;
-      ImageView favorite = (ImageView) b_2.a(rootView, id);
+      ImageView favorite = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (favorite == null) {
         break missingId;
       }
 
       id = R.id.file_type;
-      TextView fileType = (TextView) b_2.a(rootView, id);
+      TextView fileType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fileType == null) {
         break missingId;
       }
@@ -104,19 +104,19 @@ public final class PhotoItemListBinding implements a_2 {
       RelativeLayout mediaItemHolder = (RelativeLayout) rootView;
 
       id = R.id.medium_check;
-      ImageView mediumCheck = (ImageView) b_2.a(rootView, id);
+      ImageView mediumCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mediumCheck == null) {
         break missingId;
       }
 
       id = R.id.medium_name;
-      TextView mediumName = (TextView) b_2.a(rootView, id);
+      TextView mediumName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mediumName == null) {
         break missingId;
       }
 
       id = R.id.medium_thumbnail;
-      MySquareImageView mediumThumbnail = (MySquareImageView) b_2.a(rootView, id);
+      MySquareImageView mediumThumbnail = (MySquareImageView) ViewBindings.findChildViewById(rootView, id);
       if (mediumThumbnail == null) {
         break missingId;
       }

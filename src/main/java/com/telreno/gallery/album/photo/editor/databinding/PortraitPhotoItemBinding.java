@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.telreno.gallery.album.photo.editor.R;
 
-import d4.a_2;
-import d4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for portrait_photo_item. The holder is the root itself, so the thumbnail is the
  * only child that is looked up.
  */
-public final class PortraitPhotoItemBinding implements a_2 {
+public final class PortraitPhotoItemBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -69,7 +69,7 @@ public final class PortraitPhotoItemBinding implements a_2 {
       RelativeLayout portraitPhotoItemHolder = (RelativeLayout) rootView;
 
       id = R.id.portrait_photo_item_thumbnail;
-      ImageView portraitPhotoItemThumbnail = (ImageView) b_2.a(rootView, id);
+      ImageView portraitPhotoItemThumbnail = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (portraitPhotoItemThumbnail == null) {
         break missingId;
       }

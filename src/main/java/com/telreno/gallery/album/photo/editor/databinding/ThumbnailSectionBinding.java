@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 import com.telreno.gallery.album.photo.editor.R;
 import com.lanbetec.commons.views.MyTextView;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for thumbnail_section, whose root is its only view. rootView and thumbnailSection are
  * the same MyTextView.
  */
-public final class ThumbnailSectionBinding implements a_2 {
+public final class ThumbnailSectionBinding implements ViewBinding {
   @NonNull
   private final MyTextView rootView;
 

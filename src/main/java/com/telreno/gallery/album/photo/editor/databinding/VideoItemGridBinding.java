@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 import com.telreno.gallery.album.photo.editor.R;
 import com.lanbetec.commons.views.MySquareImageView;
 
-import d4.a_2;
-import d4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for video_item_grid. It has no file_type view, and video_duration is required
  * instead.
  */
-public final class VideoItemGridBinding implements a_2 {
+public final class VideoItemGridBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -87,7 +87,7 @@ public final class VideoItemGridBinding implements a_2 {
     // when every other view is present.
     missingId: {
       id = R.id.favorite;
-      ImageView favorite = (ImageView) b_2.a(rootView, id);
+      ImageView favorite = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (favorite == null) {
         break missingId;
       }
@@ -97,25 +97,25 @@ public final class VideoItemGridBinding implements a_2 {
       RelativeLayout mediaItemHolder = (RelativeLayout) rootView;
 
       id = R.id.medium_check;
-      ImageView mediumCheck = (ImageView) b_2.a(rootView, id);
+      ImageView mediumCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mediumCheck == null) {
         break missingId;
       }
 
       id = R.id.medium_name;
-      TextView mediumName = (TextView) b_2.a(rootView, id);
+      TextView mediumName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mediumName == null) {
         break missingId;
       }
 
       id = R.id.medium_thumbnail;
-      MySquareImageView mediumThumbnail = (MySquareImageView) b_2.a(rootView, id);
+      MySquareImageView mediumThumbnail = (MySquareImageView) ViewBindings.findChildViewById(rootView, id);
       if (mediumThumbnail == null) {
         break missingId;
       }
 
       id = R.id.video_duration;
-      TextView videoDuration = (TextView) b_2.a(rootView, id);
+      TextView videoDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (videoDuration == null) {
         break missingId;
       }

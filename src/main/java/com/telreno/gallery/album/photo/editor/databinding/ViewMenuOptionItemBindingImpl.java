@@ -14,8 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import com.telreno.gallery.album.photo.editor.R;
 import com.lanbetec.commons.views.MyTextView;
 
-import o0.b_2;
-
 /**
  * Rebinds the title and icon only when their dirty flags are set.
  */
@@ -129,10 +127,10 @@ public class ViewMenuOptionItemBindingImpl extends ViewMenuOptionItemBinding {
         // Mask 0x5 means the title or a full invalidate. After setTitle alone the flags are 0x1,
         // so the text updates and the icon branch (mask 0x6) is skipped.
         if ((dirtyFlags & 0x5L) != 0) {
-            b_2.b(this.text, title);
+            this.text.setText(title);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            o0.a_2.a(this.icon, myIcon);
+            this.icon.setImageDrawable(myIcon);
         }
     }
     // dirty flag

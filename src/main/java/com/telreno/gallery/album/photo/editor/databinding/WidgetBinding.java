@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 
 import com.telreno.gallery.album.photo.editor.R;
 
-import d4.a_2;
-import d4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the widget layout. bind either fills every field or throws.
  */
-public final class WidgetBinding implements a_2 {
+public final class WidgetBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -74,13 +74,13 @@ public final class WidgetBinding implements a_2 {
     // Lookup order decides which id is reported when several views are missing.
     missingId: {
       id = R.id.widget_background;
-      ImageView widgetBackground = (ImageView) b_2.a(rootView, id);
+      ImageView widgetBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (widgetBackground == null) {
         break missingId;
       }
 
       id = R.id.widget_folder_name;
-      TextView widgetFolderName = (TextView) b_2.a(rootView, id);
+      TextView widgetFolderName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (widgetFolderName == null) {
         break missingId;
       }
@@ -89,7 +89,7 @@ public final class WidgetBinding implements a_2 {
       RelativeLayout widgetHolder = (RelativeLayout) rootView;
 
       id = R.id.widget_imageview;
-      ImageView widgetImageview = (ImageView) b_2.a(rootView, id);
+      ImageView widgetImageview = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (widgetImageview == null) {
         break missingId;
       }
