@@ -9,7 +9,7 @@ import android.view.animation.DecelerateInterpolator
 import androidx.core.view.ViewCompat
 import app.analytics.Analytics
 import extensions.PrefsHelper
-import app.helpers.ThemeUtils
+import g7.ThemeUtils
 import com.telreno.gallery.album.photo.editor.R
 import com.telreno.gallery.album.photo.editor.databinding.BottomNativeAdAppExitBinding
 import com.google.android.gms.ads.MediaContent

@@ -2,11 +2,36 @@ package com.lanbetec
 
 import android.content.pm.ApplicationInfo
 import android.net.ConnectivityManager
+import app.ads.AppOpenAdManager
+import app.ads.ExitNativeAdFragment2
+import app.ads.ExitNativeAdFragment2Injector
 import app.ads.ExitNativeAdLoader
 import app.ads.InterstitialAdManager
 import app.ads.PurchaseManager
 import app.analytics.Analytics
 import app.config.RemoteFlags
+import app.dialogs.SortMediaDialog
+import app.dialogs.SortMediaDialogInjector
+import app.dialogs.ThemesDialog
+import app.dialogs.ThemesDialogInjector
+import com.lanbetec.activities.SplashActivity
+import com.lanbetec.activities.SplashActivityInjector
+import com.lanbetec.activities.SplashActivityMembersInjector
+import com.lanbetec.ui.main.MainActivity
+import com.lanbetec.ui.main.MainActivityInjector
+import com.lanbetec.ui.main.MainActivityMembersInjector
+import com.lanbetec.ui.main.drawer.DrawerFragment
+import com.lanbetec.ui.main.drawer.DrawerFragmentInjector
+import com.lanbetec.ui.main.drawer.DrawerFragmentMembersInjector
+import com.lanbetec.ui.paywall.PaywallActivity
+import com.lanbetec.ui.paywall.PaywallActivityInjector
+import com.lanbetec.ui.paywall.PaywallActivityMembersInjector
+import com.lanbetec.ui.paywall.SubscriptionPaywallActivity
+import com.lanbetec.ui.paywall.SubscriptionPaywallActivityInjector
+import com.lanbetec.ui.paywall.SubscriptionPaywallActivityMembersInjector
+import com.lanbetec.ui.paywall.UpgradedSubscriptionPaywallActivity
+import com.lanbetec.ui.paywall.UpgradedSubscriptionPaywallActivityInjector
+import com.lanbetec.ui.paywall.UpgradedSubscriptionPaywallActivityMembersInjector
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.telreno.gallery.album.photo.editor.R
 
@@ -16,7 +41,16 @@ import com.telreno.gallery.album.photo.editor.R
  * base reaches it through App.k() and casts it to the screen's Injector interface, so a screen
  * that comes into the build adds that interface here, with an inject() calling its setters.
  */
-class AppComponent(private val app: App) {
+class AppComponent(private val app: App) :
+    SplashActivityInjector,
+    MainActivityInjector,
+    DrawerFragmentInjector,
+    PaywallActivityInjector,
+    SubscriptionPaywallActivityInjector,
+    UpgradedSubscriptionPaywallActivityInjector,
+    SortMediaDialogInjector,
+    ThemesDialogInjector,
+    ExitNativeAdFragment2Injector {
 
     val analytics: Analytics by lazy { Analytics() }
 
@@ -53,6 +87,64 @@ class AppComponent(private val app: App) {
     // One loader per app, so the ad the media screen preloads is the one the exit sheet shows.
     val exitNativeAdLoader: ExitNativeAdLoader by lazy { ExitNativeAdLoader(app, analytics) }
 
+    // Registers itself with the app's lifecycle when made, so there is one per app.
+    val appOpenAdManager: AppOpenAdManager by lazy { AppOpenAdManager(app, remoteFlags, analytics) }
+
     val connectivityManager: ConnectivityManager
         get() = app.getSystemService(ConnectivityManager::class.java)!!
+
+    override fun inject(activity: SplashActivity) {
+        SplashActivityMembersInjector.injectSettings(activity, analytics)
+        SplashActivityMembersInjector.injectAppOpenManager(activity, appOpenAdManager)
+        SplashActivityMembersInjector.injectConnectivityManager(activity, connectivityManager)
+        SplashActivityMembersInjector.injectAdHelper(activity, interstitialAdManager)
+        SplashActivityMembersInjector.injectPremiumUserManager(activity, purchaseManager)
+        SplashActivityMembersInjector.injectConfig(activity, remoteFlags)
+    }
+
+    override fun inject(activity: MainActivity) {
+        MainActivityMembersInjector.injectAnalytics(activity, analytics)
+        MainActivityMembersInjector.injectAppOpenAdManager(activity, appOpenAdManager)
+        MainActivityMembersInjector.injectConnectivity(activity, connectivityManager)
+        MainActivityMembersInjector.injectInterstitialAdManager(activity, interstitialAdManager)
+        MainActivityMembersInjector.injectExitNativeAdLoader(activity, exitNativeAdLoader)
+        MainActivityMembersInjector.injectPurchaseManager(activity, purchaseManager)
+        MainActivityMembersInjector.injectRemoteFlags(activity, remoteFlags)
+    }
+
+    override fun inject(fragment: DrawerFragment) {
+        DrawerFragmentMembersInjector.injectAnalytics(fragment, analytics)
+        DrawerFragmentMembersInjector.injectConnectivity(fragment, connectivityManager)
+        DrawerFragmentMembersInjector.injectPurchaseManager(fragment, purchaseManager)
+        DrawerFragmentMembersInjector.injectRemoteFlags(fragment, remoteFlags)
+    }
+
+    override fun inject(activity: PaywallActivity) {
+        PaywallActivityMembersInjector.injectAnalytics(activity, analytics)
+        PaywallActivityMembersInjector.injectPurchaseManager(activity, purchaseManager)
+    }
+
+    override fun inject(activity: SubscriptionPaywallActivity) {
+        SubscriptionPaywallActivityMembersInjector.injectAnalytics(activity, analytics)
+        SubscriptionPaywallActivityMembersInjector.injectPurchaseManager(activity, purchaseManager)
+    }
+
+    override fun inject(activity: UpgradedSubscriptionPaywallActivity) {
+        UpgradedSubscriptionPaywallActivityMembersInjector.injectAnalytics(activity, analytics)
+        UpgradedSubscriptionPaywallActivityMembersInjector.injectPurchaseManager(activity, purchaseManager)
+    }
+
+    // The sheets have no generated members injectors: their one field is set here.
+    override fun inject(dialog: SortMediaDialog) {
+        dialog.analytics = analytics
+    }
+
+    override fun inject(dialog: ThemesDialog) {
+        dialog.analytics = analytics
+    }
+
+    override fun inject(fragment: ExitNativeAdFragment2) {
+        fragment.analytics = analytics
+        fragment.adManager = exitNativeAdLoader
+    }
 }

@@ -253,6 +253,15 @@ public class Config {
         putInt("media_view_type", viewType);
     }
 
+    /** The folders list's own view type: 1 = grid, 2 = list. */
+    public int getFolderViewType() {
+        return integer("folder_view_type", 1);
+    }
+
+    public void setFolderViewType(int viewType) {
+        putInt("folder_view_type", viewType);
+    }
+
     /** A folder without a view type of its own follows the media view type. */
     public int getFolderViewType(String path) {
         return integer(folderKey("view_type_folder_", path), getMediaViewType());

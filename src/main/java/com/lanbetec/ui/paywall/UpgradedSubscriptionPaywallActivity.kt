@@ -17,7 +17,7 @@ import com.lanbetec.activities.LayoutParamsCutoutHelper
 import com.qonversion.android.sdk.dto.products.QProduct
 import dagger.hilt.android.AndroidEntryPoint
 import g7.BrowserUtils
-import g7.PrefsHelper
+import extensions.PrefsHelper
 import g7.ThemeResolver
 import g7.ThemeUtils
 import g7.ViewTintUtils
@@ -227,7 +227,7 @@ class UpgradedSubscriptionPaywallActivity : UpgradedSubscriptionBaseActivity() {
 
     private fun showRestoredDialog() {
         // The paywall closes only after the user dismisses the success dialog.
-        SuccessDialog(this, callback = { finish() }, message = R.string.purchase_restored)
+        SuccessDialog(this, onDismiss = { finish() }, messageId = R.string.purchase_restored)
     }
 
     fun setDecorBackground(color: Int) {

@@ -13,15 +13,12 @@ import androidx.core.net.toUri
 import androidx.lifecycle.Lifecycle
 import com.telreno.gallery.album.photo.editor.R
 import com.telreno.gallery.album.photo.editor.databinding.FragmentDrawerBinding
-import com.lanbetec.ui.about.AboutActivity
 import com.lanbetec.ui.paywall.PaywallActivity
 import com.lanbetec.ui.paywall.UpgradedSubscriptionPaywallActivity
-import com.lanbetec.ui.security.SecurityActivity
-import com.lanbetec.ui.settings.SettingsActivity
 import extensions.PrefsHelper
-import extensions.ThemeResolver
-import extensions.ThemeUtils
-import extensions.ViewTintUtils
+import g7.ThemeResolver
+import g7.ThemeUtils
+import g7.ViewTintUtils
 import models.ChoiceItem
 import models.ThemeColors
 import app.config.RemoteFlags
@@ -29,7 +26,7 @@ import app.dialogs.SuccessDialog
 import app.dialogs.ThemesDialog
 import app.ads.PurchaseManager
 import app.analytics.Analytics
-import config.ConfigLocator
+import gallery.ConfigLocator
 import logging.ErrorLogger
 import javax.inject.Inject
 
@@ -85,6 +82,7 @@ class DrawerFragment : DrawerBaseFragment() {
         if (prefs.isPremium) {
             binding.divider.visibility = View.GONE
             binding.premiumContainer.visibility = View.GONE
+            binding.oldPremiumContainer.visibility = View.GONE
         }
         // loadSettings must run before buildThemes, because detectCurrentTheme compares the
         // colours loaded here.
@@ -108,7 +106,7 @@ class DrawerFragment : DrawerBaseFragment() {
         ThemeUtils.applyNavigationBar(requireContext())
         ThemeUtils.applyWindowTheme(requireContext())
         ThemeUtils.applyBackground(requireContext())
-        binding.drawerContainer.setBackgroundColor(PrefsHelper.prefs(requireContext()).textColor)
+        binding.drawerContainer.setBackgroundColor(PrefsHelper.prefs(requireContext()).backgroundColor)
 
         val isDarkMode = ThemeUtils.isDarkMode(requireContext())
 
@@ -218,15 +216,15 @@ class DrawerFragment : DrawerBaseFragment() {
         }
         binding.menuItemSettings.setOnClickListener {
             analytics.logEvent("menu_settings")
-            startActivity(Intent(requireContext(), SettingsActivity::class.java))
+            startActivity(Intent().setClassName(requireContext(), "com.lanbetec.ui.settings.SettingsActivity"))
         }
         binding.menuItemSecurity.setOnClickListener {
             analytics.logEvent("menu_security")
-            startActivity(Intent(requireContext(), SecurityActivity::class.java))
+            startActivity(Intent().setClassName(requireContext(), "com.lanbetec.ui.security.SecurityActivity"))
         }
         binding.menuItemAbout.setOnClickListener {
             analytics.logEvent("menu_about")
-            startActivity(Intent(requireContext(), AboutActivity::class.java))
+            startActivity(Intent().setClassName(requireContext(), "com.lanbetec.ui.about.AboutActivity"))
         }
         binding.menuItemRestore.setOnClickListener {
             analytics.logEvent("menu_restore")
@@ -300,7 +298,7 @@ class DrawerFragment : DrawerBaseFragment() {
 
             SuccessDialog(
                 activity = requireActivity(),
-                message = R.string.purchase_successful,
+                messageId = R.string.purchase_successful,
                 onDismiss = {
                     binding.divider.visibility = View.GONE
                     binding.premiumContainer.visibility = View.GONE
@@ -311,15 +309,15 @@ class DrawerFragment : DrawerBaseFragment() {
 
     private fun showThemePicker() {
 
-        val items = themes.map { (id, theme) ->
+        val items = ArrayList(themes.map { (id, theme) ->
             ChoiceItem(id, getString(theme.nameRes))
-        }
+        })
 
         ThemesDialog(
-            currentId = currentThemeId,
+            selectedId = currentThemeId,
             items = items,
             onItemSelected = { themeId ->
-                applyTheme(themeId)
+                applyTheme(themeId as Int)
             }
         ).show(requireActivity().supportFragmentManager, "ThemeBottomSheet")
     }
@@ -333,8 +331,8 @@ class DrawerFragment : DrawerBaseFragment() {
         val res = resources
         val themeColors = themes[currentThemeId]!!
 
-        savedBackgroundColor = res.getColor(themeColors.textRes)
-        savedTextColor = res.getColor(themeColors.backgroundRes)
+        savedBackgroundColor = res.getColor(themeColors.backgroundRes)
+        savedTextColor = res.getColor(themeColors.textRes)
         savedCardColor = res.getColor(themeColors.cardRes)
         savedAccentColor = res.getColor(themeColors.accentRes)
         savedToolbarColor = res.getColor(themeColors.toolbarRes)
@@ -445,12 +443,12 @@ class DrawerFragment : DrawerBaseFragment() {
         // entry in themes.
         val currentThemes = themes.filter { it.key != autoThemeId && it.key != systemThemeId }
 
-        // The pairs compared here (background against textRes, text against backgroundRes) mirror
-        // applyTheme. Both places must change together, or a saved preset will no longer be
-        // recognised. If several presets match, the last one in insertion order wins.
+        // The pairs compared here mirror applyTheme. Both places must change together, or a saved
+        // preset will no longer be recognised. If several presets match, the last one in insertion
+        // order wins.
         for ((key, theme) in currentThemes) {
-            if (savedBackgroundColor == res.getColor(theme.textRes) &&
-                savedTextColor == res.getColor(theme.backgroundRes) &&
+            if (savedBackgroundColor == res.getColor(theme.backgroundRes) &&
+                savedTextColor == res.getColor(theme.textRes) &&
                 savedStatusBarColor == res.getColor(theme.statusBarRes) &&
                 savedAccentColor == res.getColor(theme.accentRes) &&
                 savedToolbarColor == res.getColor(theme.toolbarRes)

@@ -1,0 +1,17 @@
+package app.ads
+
+import android.content.Context
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
+/** The Hilt-style base of the exit sheet with the preloaded ad: once attached, the app's component injects it. */
+abstract class BaseFragment : BottomSheetDialogFragment() {
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        (eg.f_2(this).k() as ExitNativeAdFragment2Injector).inject(hg.d_2.a(this))
+    }
+}
+
+/** Cast target of the component for ExitNativeAdFragment2. */
+interface ExitNativeAdFragment2Injector {
+    fun inject(fragment: ExitNativeAdFragment2)
+}
