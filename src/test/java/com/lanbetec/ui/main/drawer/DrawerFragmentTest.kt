@@ -1,0 +1,76 @@
+package com.lanbetec.ui.main.drawer
+
+import android.Manifest
+import android.graphics.drawable.ColorDrawable
+import android.os.Looper
+import android.view.View
+import android.widget.RadioButton
+import androidx.fragment.app.DialogFragment
+import com.lanbetec.databases.GalleryDatabase
+import com.lanbetec.ui.main.MainActivity
+import com.lanbetec.ui.paywall.PaywallActivity
+import com.telreno.gallery.album.photo.editor.R
+import extensions.PrefsHelper
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+@RunWith(RobolectricTestRunner::class)
+class DrawerFragmentTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun grantMedia() = shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+
+    @After
+    fun tearDown() = GalleryDatabase.destroyInstance()
+
+    private fun launch(): ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup()
+
+    private fun MainActivity.drawer() = supportFragmentManager.findFragmentById(R.id.drawer_fragment)!!.requireView()
+
+    @Test
+    fun theChosenThemeIsStoredAndAppliedWhenTheScreenIsRecreated() {
+        val controller = launch()
+        controller.get().drawer().findViewById<View>(R.id.menu_item_theme)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val sheet = controller.get().supportFragmentManager.findFragmentByTag("ThemeBottomSheet") as DialogFragment
+        val dark = sheet.requireView().findViewById<RadioButton>(R.id.radio_option_3)!!
+        assertEquals(app.getString(R.string.dark_theme), dark.text.toString())
+        dark.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val darkBackground = app.getColor(R.color.bg_surface_dark)
+        val prefs = PrefsHelper.prefs(app)
+        assertEquals(darkBackground, prefs.backgroundColor)
+        assertEquals(app.getColor(R.color.theme_dark_text_color), prefs.textColor)
+
+        val recreated = controller.recreate().get()
+        assertEquals(app.getColor(R.color.dark_status_bar_color), recreated.window.statusBarColor)
+        val background = recreated.findViewById<View>(R.id.directories_coordinator)!!.background as ColorDrawable
+        assertEquals(darkBackground, background.color)
+    }
+
+    @Test
+    fun thePremiumEntryOpensThePaywallForAFreeUserAndIsHiddenForAPremiumOne() {
+        val free = launch().get()
+        val entry = free.drawer().findViewById<View>(R.id.old_premium_container)!!
+        assertEquals(View.VISIBLE, entry.visibility)
+        entry.performClick()
+        assertEquals(PaywallActivity::class.java.name, shadowOf(free).nextStartedActivity.component?.className)
+
+        PrefsHelper.getConfig(app).setPremium(true)
+        val premium = launch().get().drawer()
+        assertTrue(listOf(R.id.premium_container, R.id.old_premium_container, R.id.divider)
+            .all { premium.findViewById<View>(it)!!.visibility == View.GONE })
+    }
+}
