@@ -6,6 +6,7 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Path
+import android.graphics.Rect
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
@@ -57,7 +58,7 @@ class EditorDrawCanvas(context: Context, attrs: AttributeSet? = null) : View(con
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         backgroundBitmap?.let {
-            canvas.drawBitmap(it, null, android.graphics.Rect(0, 0, width, height), null)
+            canvas.drawBitmap(it, null, Rect(0, 0, width, height), null)
         }
         for (stroke in strokes) {
             paint.color = stroke.color

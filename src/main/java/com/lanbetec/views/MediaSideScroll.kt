@@ -5,6 +5,7 @@ import android.content.Context
 import android.media.AudioManager
 import android.util.AttributeSet
 import android.view.MotionEvent
+import android.view.View
 import android.widget.RelativeLayout
 
 /**
@@ -18,7 +19,7 @@ class MediaSideScroll(context: Context, attrs: AttributeSet? = null) : RelativeL
 
     private val isBrightness: Boolean
         get() {
-            val parentWidth = (parent as? android.view.View)?.width ?: return true
+            val parentWidth = (parent as? View)?.width ?: return true
             return left + width / 2 < parentWidth / 2
         }
 
