@@ -36,7 +36,6 @@ class SlideshowSheet(private val callback: () -> Unit) : BaseSheetFragment() {
     @Inject
     lateinit var analytics: Analytics
 
-    companion object
     
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return BottomSheetDialog(requireContext(), theme).apply {

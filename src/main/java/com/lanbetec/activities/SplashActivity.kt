@@ -59,7 +59,6 @@ class SplashActivity : SplashActivityBase() {
     lateinit var connectivityManager: ConnectivityManager
     lateinit var remoteConfig: RemoteFlags
 
-    companion object
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -8,7 +8,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.f_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import hg.b_2;
@@ -19,7 +19,7 @@ import hg.d_2;
  * Base for DrawerFragment only; inject() casts this to DrawerFragment and fails for any other
  * subclass.
  */
-public abstract class DrawerBaseFragment extends f_2 implements b_2 {
+public abstract class DrawerBaseFragment extends Fragment implements b_2 {
     private ContextWrapper contextWrapper;
     private boolean contextChecked;
     private volatile eg.f_2 componentManager;
