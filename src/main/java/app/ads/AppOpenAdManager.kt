@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
 import app.analytics.Analytics
 import app.config.RemoteFlags
-import app.settings.ConfigLocator
+import gallery.ConfigLocator
 import c9.a_2
 import com.lanbetec.App
 import com.lanbetec.activities.SplashActivity

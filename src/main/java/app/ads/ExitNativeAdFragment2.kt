@@ -8,8 +8,8 @@ import android.view.ViewGroup
 import android.view.animation.DecelerateInterpolator
 import androidx.core.view.ViewCompat
 import app.analytics.Analytics
-import app.helpers.PrefsHelper
-import app.helpers.ThemeUtils
+import extensions.PrefsHelper
+import g7.ThemeUtils
 import com.telreno.gallery.album.photo.editor.R
 import com.telreno.gallery.album.photo.editor.databinding.BottomNativeAdAppExitBinding
 import com.google.android.gms.ads.MediaContent

@@ -3,7 +3,7 @@ package app.ads
 import android.app.Activity
 import app.analytics.Analytics
 import app.config.RemoteFlags
-import app.helpers.PrefsHelper
+import extensions.PrefsHelper
 import com.qonversion.android.sdk.Qonversion
 import com.qonversion.android.sdk.dto.QonversionError
 import com.qonversion.android.sdk.dto.QonversionErrorCode

@@ -5,11 +5,11 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import com.telreno.gallery.album.photo.editor.R
 import com.telreno.gallery.album.photo.editor.databinding.DialogRateUsBinding
-import g7.createAlertDialogBuilder
-import g7.getAccentColor
-import g7.prefs
+import extensions.getAlertDialogBuilder as createAlertDialogBuilder
+import extensions.getProperPrimaryColor as getAccentColor
+import extensions.prefs
 import g7.showDialog
-import g7.showToast
+import utils.showToast
 import g7.tint
 import y6.Analytics
 

@@ -15,7 +15,7 @@ import com.lanbetec.helpers.SLIDESHOW_ANIMATION_SLIDE
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
-import dialogs.RadioGroupDialog
+import f7.ChoiceDialog as RadioGroupDialog
 import extensions.accentColor
 import extensions.applyCardTheme
 import extensions.cardColor
@@ -26,7 +26,7 @@ import extensions.toIntValue
 import extensions.value
 import galleryextensions.config
 import javax.inject.Inject
-import models.RadioItem
+import models.ChoiceItem as RadioItem
 import tracking.Analytics
 
 @AndroidEntryPoint

@@ -22,7 +22,7 @@ import extensions.getProperTextColor
 import extensions.updateTextColors
 import javax.inject.Inject
 import tracking.Analytics
-import utils.baseConfig
+import galleryextensions.config as baseConfig
 
 @AndroidEntryPoint
 class SortMediaDialog(

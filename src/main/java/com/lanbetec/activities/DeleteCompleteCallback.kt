@@ -2,7 +2,7 @@ package com.lanbetec.activities
 
 import items.FileDirItem
 
-import models.MediaItem
+import com.lanbetec.models.Medium as MediaItem
 
 // removes the item from the pages and closes the screen once no media is left
 internal class DeleteCompleteCallback(

@@ -8,7 +8,7 @@ import gallery.FolderPickerUtils
 
 import items.FileDirItem
 
-import models.MediaItem
+import com.lanbetec.models.Medium as MediaItem
 
 internal class DeleteConfirmCallback(
     private val activity: ViewPagerActivity,

@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide
 
 import com.telreno.gallery.album.photo.editor.R
 
-import extensions.BrowserUtils
+import g7.BrowserUtils
 import extensions.PathUtils
 import extensions.PrefsHelper
 

@@ -1,7 +1,7 @@
 package com.lanbetec.activities
 
-import models.ListItem
-import models.MediaItem
+import com.lanbetec.models.ThumbnailItem as ListItem
+import com.lanbetec.models.Medium as MediaItem
 
 internal object ItemCastFunction : (ListItem) -> MediaItem {
     /**

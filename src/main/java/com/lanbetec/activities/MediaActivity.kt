@@ -54,8 +54,8 @@ import app.dialogs.SortMediaDialog
 import app.dialogs.UnitBase
 
 import g7.ViewUtils
-import g7.PathUtils
-import g7.PrefsHelper
+import extensions.PathUtils
+import extensions.PrefsHelper
 import g7.ThemeUtils
 import g7.ViewTintUtils
 import g7.BrowserUtils
@@ -64,19 +64,19 @@ import g7.StorageUtils
 import g7.PermissionUtils
 
 import b7.ToolbarHelper
-import h7.DeviceUtils
+import utils.DeviceUtils
 import h7.NavIcon
-import o7.ConfigLocator
+import gallery.ConfigLocator
 import o7.FolderPickerUtils
 import o7.FileDirItemChecks
 import y6.Analytics
 import w6.MediaAdapter
-import s7.ThumbnailItem
-import s7.Medium
-import s7.ThumbnailSection
+import com.lanbetec.models.ThumbnailItem
+import com.lanbetec.models.Medium
+import com.lanbetec.models.ThumbnailSection
 import q7.MediaCallbacks
-import j7.FileDirItem
-import j7.ChoiceItem
+import items.FileDirItem
+import models.ChoiceItem
 import f7.ChoiceDialog
 import f7.NewFolderDialog
 import n7.PermissionDialog

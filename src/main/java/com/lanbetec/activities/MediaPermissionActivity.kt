@@ -17,7 +17,7 @@ import com.lanbetec.helpers.PermissionConstants
 
 import dialogs.PermissionRequiredDialog
 
-import extensions.BrowserUtils
+import g7.BrowserUtils
 import extensions.PathUtils
 import extensions.PrefsHelper
 

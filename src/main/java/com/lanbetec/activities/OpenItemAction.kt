@@ -1,6 +1,6 @@
 package com.lanbetec.activities
 
-import models.MediaItem
+import com.lanbetec.models.Medium as MediaItem
 
 internal class OpenItemAction(
     private val activity: ViewPagerActivity,

@@ -1,6 +1,6 @@
 package com.lanbetec.activities
 
-import extensions.BrowserUtils
+import g7.BrowserUtils
 
 import gallery.FolderPickerUtils
 

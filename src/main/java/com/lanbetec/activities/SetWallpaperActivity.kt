@@ -10,13 +10,13 @@ import com.canhub.cropper.CropImageView
 import com.telreno.gallery.album.photo.editor.R
 import com.telreno.gallery.album.photo.editor.databinding.ActivitySetWallpaperBinding
 import com.lanbetec.ui.main.MainActivity
-import dialogs.ChoiceDialog
+import f7.ChoiceDialog
 import extensions.PrefsHelper
 import models.ChoiceItem
 import tracking.Analytics
 import app.error.ToolbarHelper
 import utils.DeviceUtils
-import utils.NavIcon
+import h7.NavIcon
 
 /**
  * Lets the user crop an image and set it as wallpaper. The image comes from the intent data, or

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import com.lanbetec.helpers.CacheFileHelper
 import media.deleteCacheFile
-import shared.runInBackground
+import utils.DeviceUtils.runInBackground
 
 class BootCompletedReceiver: BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {

@@ -3,7 +3,7 @@ package com.lanbetec.receivers
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import media.refreshMedia
+import gallery.ConfigLocator.refreshMedia
 
 class RefreshMediaReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {

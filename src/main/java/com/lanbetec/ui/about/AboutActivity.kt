@@ -14,13 +14,13 @@ import com.telreno.gallery.album.photo.editor.databinding.ActivityAboutBinding
 import app.config.RemoteFlags
 import app.dialogs.SuccessDialog
 import javax.inject.Inject
-import shared.NavIcon
-import utils.ThemeUtils
-import utils.ViewTintUtils
+import h7.NavIcon
+import g7.ThemeUtils
+import g7.ViewTintUtils
 import utils.getStoreLink
 import utils.openAppStore
 import utils.openUrl
-import utils.prefs
+import extensions.prefs
 import utils.showError
 import utils.showToast
 

@@ -17,7 +17,7 @@ import com.lanbetec.activities.LayoutParamsCutoutHelper
 import com.qonversion.android.sdk.dto.products.QProduct
 import dagger.hilt.android.AndroidEntryPoint
 import g7.BrowserUtils
-import g7.PrefsHelper
+import extensions.PrefsHelper
 import g7.ThemeResolver
 import g7.ThemeUtils
 import g7.ViewTintUtils

@@ -10,7 +10,7 @@ import f7.PasscodeDialog
 import g7.ThemeUtils
 import h7.NavIcon
 import javax.inject.Inject
-import o7.ConfigLocator
+import gallery.ConfigLocator
 import app.ads.PurchaseManager
 import y6.Analytics
 

@@ -16,11 +16,11 @@ import g7.FileUtils
 import g7.PermissionUtils
 import g7.ThemeUtils
 import g7.ViewUtils
-import h7.DeviceUtils
+import utils.DeviceUtils
 import h7.NavIcon
-import j7.ChoiceItem
+import models.ChoiceItem
 import n7.PermissionDialog
-import o7.ConfigLocator
+import gallery.ConfigLocator
 import o7.FolderPickerUtils
 import y6.Analytics
 import java.util.Locale

@@ -19,9 +19,9 @@ import com.lanbetec.ui.paywall.UpgradedSubscriptionPaywallActivity
 import com.lanbetec.ui.security.SecurityActivity
 import com.lanbetec.ui.settings.SettingsActivity
 import extensions.PrefsHelper
-import extensions.ThemeResolver
-import extensions.ThemeUtils
-import extensions.ViewTintUtils
+import g7.ThemeResolver
+import g7.ThemeUtils
+import g7.ViewTintUtils
 import models.ChoiceItem
 import models.ThemeColors
 import app.config.RemoteFlags
@@ -29,7 +29,7 @@ import app.dialogs.SuccessDialog
 import app.dialogs.ThemesDialog
 import app.ads.PurchaseManager
 import tracking.Analytics
-import config.ConfigLocator
+import gallery.ConfigLocator
 import logging.ErrorLogger
 import javax.inject.Inject
 

@@ -12,7 +12,7 @@ import com.telreno.gallery.album.photo.editor.databinding.ActivityPaywallSubscri
 import com.qonversion.android.sdk.dto.products.QProduct
 
 import g7.BrowserUtils
-import g7.PrefsHelper
+import extensions.PrefsHelper
 import g7.ThemeUtils
 
 import h7.NavIcon
