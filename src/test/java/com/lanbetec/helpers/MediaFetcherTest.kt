@@ -44,6 +44,15 @@ class MediaFetcherTest {
 
     private fun cached(): List<Directory> = await { ConfigLocator.loadCachedDirectories(context, it) }
 
+    private fun cachedMedia(path: String): List<ThumbnailItem> = await { ConfigLocator.loadCachedMedia(context, path, false, false, it) }
+
+    // Room refuses queries on the main thread, which is the test's thread under Robolectric.
+    private fun <T> onBackground(block: () -> T): T {
+        var result: Result<T>? = null
+        Thread { result = runCatching(block) }.apply { start(); join() }
+        return result!!.getOrThrow()
+    }
+
     @After
     fun tearDown() = GalleryDatabase.destroyInstance()
 
@@ -108,5 +117,29 @@ class MediaFetcherTest {
             listOf("MP4", "c.mp4", "PNG", "a.png", "b.png"),
             grouped.map { if (it is ThumbnailSection) it.title else (it as Medium).name }
         )
+    }
+
+    @Test
+    fun refreshedFilesAreCachedAndCachedMediaListOnlyFilesStillThere() {
+        val kept = png("Trip/a.png")
+        val gone = png("Trip/b.png")
+        val trip = kept.parent!!
+        // the media observer refreshes from a binder thread
+        onBackground {
+            ConfigLocator.refreshMedia(context, kept.absolutePath)
+            ConfigLocator.refreshMedia(context, gone.absolutePath)
+            ConfigLocator.refreshFolder(context, trip)
+        }
+        assertEquals(listOf("a.png", "b.png"), cachedMedia(trip).map { (it as Medium).name }.sorted())
+        assertEquals(listOf(2), cached().map { it.mediaCount })
+
+        gone.delete()
+        onBackground { ConfigLocator.refreshMedia(context, gone.absolutePath) }
+        assertEquals(listOf("a.png"), onBackground { ConfigLocator.mediaDB(context).getMediaFromPath(trip) }.map { it.name })
+
+        kept.delete()
+        assertEquals(emptyList<ThumbnailItem>(), cachedMedia(trip))
+        onBackground { ConfigLocator.refreshFolder(context, trip) }
+        assertEquals(emptyList<Directory>(), cached())
     }
 }
