@@ -77,9 +77,12 @@ object ConfigLocator {
         }
     }
 
-    /** Updates the folder's cached entry after a change in it; a folder left without media loses it. */
+    /**
+     * Updates the folder's cached entry after a change in it; a folder left without media loses
+     * it. Called on the main thread, the work moves to a background one.
+     */
     @JvmStatic
-    fun refreshFolder(context: Context, folderPath: String) {
+    fun refreshFolder(context: Context, folderPath: String) = DeviceUtils.ensureBackgroundThread {
         val directory = MediaFetcher(context).getDirectory(File(folderPath))
         if (directory == null) directoryDao(context).deleteDirPath(folderPath)
         else directoryDao(context).insertAll(listOf(directory))
@@ -87,7 +90,7 @@ object ConfigLocator {
 
     /** Updates the cached row of one file: stored while it is a medium, removed when it is gone. */
     @JvmStatic
-    fun refreshMedia(context: Context, path: String) {
+    fun refreshMedia(context: Context, path: String) = DeviceUtils.ensureBackgroundThread {
         val medium = MediaFetcher(context).getMedium(File(path))
         if (medium == null) mediaDB(context).deleteMediumPath(path)
         else mediaDB(context).insertAll(listOf(medium))
