@@ -41,11 +41,7 @@ object ConfigLocator {
     fun loadCachedMedia(context: Context, path: String, getVideosOnly: Boolean, getImagesOnly: Boolean, callback: (ArrayList<ThumbnailItem>) -> Unit) {
         DeviceUtils.ensureBackgroundThread {
             val fetcher = MediaFetcher(context)
-            val cached = try {
-                if (path.isEmpty()) mediaDB(context).getAll() else mediaDB(context).getMediaFromPath(path)
-            } catch (e: Exception) {
-                emptyList()
-            }
+            val cached = if (path.isEmpty()) mediaDB(context).getAll() else mediaDB(context).getMediaFromPath(path)
             val media = fetcher.filterAndSort(cached.filter { File(it.path).exists() }, path, getImagesOnly, getVideosOnly)
             callback(fetcher.groupMedia(ArrayList<ThumbnailItem>(media), path))
         }
