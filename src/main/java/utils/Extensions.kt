@@ -5,12 +5,8 @@ import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import com.lanbetec.helpers.Config
 import extensions.PrefsHelper
 import g7.BrowserUtils
-
-/** The app's settings (the sort sheet's name for them). */
-val Context.baseConfig: Config get() = PrefsHelper.baseConfig(this)
 
 fun Context.showToast(id: Int) = PrefsHelper.showToast(this, id)
 

@@ -14,6 +14,7 @@ import android.view.View
 import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.core.view.GravityCompat
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.room.InvalidationTracker
 import app.ads.AppOpenAdManager
 import app.ads.ExitNativeAdFragment
 import app.ads.ExitNativeAdFragment2
@@ -28,6 +29,7 @@ import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
+import com.lanbetec.databases.GalleryDatabase
 import com.lanbetec.helpers.TYPE_VIDEOS
 import com.lanbetec.models.Directory
 import com.telreno.gallery.album.photo.editor.R
@@ -81,6 +83,13 @@ class MainActivity : MainBaseActivity() {
     private var hasPermission = false
     private var isLoading = false
     private var directories = ArrayList<Directory>()
+
+    // The media observer keeps the cached folders current; a change to them is shown at once.
+    private val cacheObserver = object : InvalidationTracker.Observer("directories") {
+        override fun onInvalidated(tables: Set<String>) {
+            if (!isLoading) ConfigLocator.loadCachedDirectories(this@MainActivity) { runOnUiThread { showDirectories(it) } }
+        }
+    }
 
     private var folderClicks = 0L
     private var clicksBeforeAd = 0L
@@ -142,7 +151,10 @@ class MainActivity : MainBaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        unregisterMediaObserver()
+        if (hasPermission) {
+            unregisterMediaObserver()
+            GalleryDatabase.getInstance(this).invalidationTracker.removeObserver(cacheObserver)
+        }
     }
 
     /** Back first closes the drawer, then the bottom menu, then may show the exit sheet. */
@@ -168,6 +180,7 @@ class MainActivity : MainBaseActivity() {
         if (hasPermission) return
         hasPermission = true
         registerMediaObserver()
+        GalleryDatabase.getInstance(this).invalidationTracker.addObserver(cacheObserver)
         runAfterUnlock { loadDirectories() }
     }
 

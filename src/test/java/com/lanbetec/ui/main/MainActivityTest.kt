@@ -53,7 +53,7 @@ class MainActivityTest {
     }
 
     @Test
-    fun listsEachFolderWithMediaAndItsCountAndPullToRefreshFindsANewOne() {
+    fun listsEachFolderWithMediaAndItsCountAndFollowsRefreshAndTheMediaObserver() {
         grantMedia()
         png("DCIM/Camera/a.png")
         png("DCIM/Camera/b.png")
@@ -70,6 +70,11 @@ class MainActivityTest {
         (listener.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         idleUntil { main.grid().adapter?.itemCount == 3 }
         assertEquals("1", main.shownFolders()["Saved"])
+
+        // What the media observer does on a change in the media index: the list follows at once.
+        val clip = png("Movies/Clips/e.png")
+        ConfigLocator.refreshFolder(app, clip.parent!!)
+        idleUntil { main.grid().adapter?.itemCount == 4 }
     }
 
     @Test
