@@ -1,6 +1,7 @@
 package com.lanbetec.ui.main
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.ClipData
 import android.content.ContentUris
 import android.content.Intent
@@ -81,13 +82,15 @@ class MainActivity : MainBaseActivity() {
     private lateinit var bannerAdView: AdView
 
     private var hasPermission = false
+    // Set once the media may be read and the app is unlocked: nothing is listed before.
+    private var isReady = false
     private var isLoading = false
     private var directories = ArrayList<Directory>()
 
     // The media observer keeps the cached folders current; a change to them is shown at once.
     private val cacheObserver = object : InvalidationTracker.Observer("directories") {
         override fun onInvalidated(tables: Set<String>) {
-            if (!isLoading) ConfigLocator.loadCachedDirectories(this@MainActivity) { runOnUiThread { showDirectories(it) } }
+            if (isReady && !isLoading) ConfigLocator.loadCachedDirectories(this@MainActivity) { runOnUiThread { showDirectories(it) } }
         }
     }
 
@@ -102,6 +105,7 @@ class MainActivity : MainBaseActivity() {
         applyWindowAttributes()
 
         binding.directoriesRefreshLayout.setOnRefreshListener { loadDirectories() }
+        setupToolbarMenu()
         setupDrawer()
         setupBottomNavigation()
         setupBottomMenu()
@@ -142,9 +146,9 @@ class MainActivity : MainBaseActivity() {
     override fun onResume() {
         super.onResume()
         applyColors()
-        if (hasPermission) {
+        if (isReady) {
             loadDirectories()
-        } else if (ConfigLocator.getConfig(this).wasPermissionDenied()) {
+        } else if (!hasPermission && ConfigLocator.getConfig(this).wasPermissionDenied()) {
             requestMediaPermissions(calledFormReSetup = true) { onMediaPermissionGranted() }
         }
     }
@@ -181,7 +185,10 @@ class MainActivity : MainBaseActivity() {
         hasPermission = true
         registerMediaObserver()
         GalleryDatabase.getInstance(this).invalidationTracker.addObserver(cacheObserver)
-        runAfterUnlock { loadDirectories() }
+        runAfterUnlock {
+            isReady = true
+            loadDirectories()
+        }
     }
 
     private fun isPickIntent() = intent.action == Intent.ACTION_PICK || intent.action == Intent.ACTION_GET_CONTENT
@@ -190,7 +197,7 @@ class MainActivity : MainBaseActivity() {
 
     /** Cached folders first, then a fresh scan of the storage, which also updates the cache. */
     private fun loadDirectories() {
-        if (isLoading) return
+        if (isLoading || !isReady) return
         isLoading = true
         ConfigLocator.loadCachedDirectories(this) { cached ->
             runOnUiThread {
@@ -316,6 +323,39 @@ class MainActivity : MainBaseActivity() {
         return if (id != null) ContentUris.withAppendedId(collection, id) else Uri.fromFile(File(path))
     }
 
+    /** The diary and player promos, each shown by its remote flag. */
+    private fun setupToolbarMenu() {
+        binding.directoriesToolbar.inflateMenu(R.menu.menu_main)
+        binding.directoriesToolbar.menu.findItem(R.id.open_diary).isVisible = remoteFlags.isShowToolbarDiary
+        binding.directoriesToolbar.menu.findItem(R.id.open_player).isVisible = remoteFlags.isShowToolbarPlayer
+        binding.directoriesToolbar.setOnMenuItemClickListener { item ->
+            when (item.itemId) {
+                R.id.open_diary -> {
+                    analytics.logEvent("main_top_menu_diary")
+                    openStore(remoteFlags.linkDiary)
+                    true
+                }
+
+                R.id.open_player -> {
+                    analytics.logEvent("main_top_menu_player")
+                    openStore(remoteFlags.linkPlayer)
+                    true
+                }
+
+                else -> false
+            }
+        }
+    }
+
+    /** The market: link needs a store app; without one the store's web page opens. */
+    private fun openStore(packageName: String) {
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))
+        } catch (e: ActivityNotFoundException) {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=$packageName")))
+        }
+    }
+
     private fun setupDrawer() {
         drawerToggle = object : ActionBarDrawerToggle(
             this, binding.drawerLayout, binding.directoriesToolbar, R.string.drawer_open, R.string.drawer_closed
@@ -408,7 +448,7 @@ class MainActivity : MainBaseActivity() {
         val primaryColor = ThemeUtils.getPrimaryColor(this)
         val backgroundColor = ThemeUtils.getBackgroundColor(this)
         updateStatusBarColor(ThemeUtils.getStatusBarColor(this))
-        b7.ToolbarHelper.setupToolbar(this, binding.directoriesToolbar)
+        b7.ToolbarHelper.setupToolbar(this, binding.directoriesToolbar, updateMenuColors = true)
         drawerToggle?.drawerArrowDrawable?.color = textColor
         binding.directoriesCoordinator.setBackgroundColor(backgroundColor)
         binding.directoriesRefreshLayout.setColorSchemeColors(primaryColor)

@@ -5,6 +5,9 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -27,6 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import java.security.MessageDigest
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -112,6 +116,26 @@ class MainActivityTest {
         val uri = shadowOf(main).resultIntent.data!!
         assertTrue(uri.scheme == "file" || uri.scheme == "content")
         assertEquals(photo.absolutePath, uri.path)
+    }
+
+    @Test
+    fun withAppProtectionOnTheFoldersWaitForThePin() {
+        grantMedia()
+        png("DCIM/Camera/a.png")
+        val pinHash = MessageDigest.getInstance("SHA-256").digest("1234".toByteArray()).joinToString("") { "%02x".format(it) }
+        ConfigLocator.config(app).apply { setSecurityEnabled(true); setPasscodeHash(pinHash); setPasscodeType(1) }
+
+        val main = launch()
+        TestDevice.idleUntil { true }
+        assertNull(main.grid().adapter)
+
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        fun find(view: View): EditText? = view as? EditText ?: (view as? ViewGroup)?.let { group ->
+            (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) }
+        }
+        find(dialog.window!!.decorView)!!.setText("1234")
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idleUntil { main.grid().adapter?.itemCount == 1 }
     }
 
     @Test
