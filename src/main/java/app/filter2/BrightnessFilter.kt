@@ -12,7 +12,7 @@ class BrightnessFilter(private var brightness: Int) : BitmapFilter {
         private var tag: String  = ""
     }
 
-    override fun apply(bitmap : Bitmap?): Bitmap {
+    override fun apply(bitmap : Bitmap): Bitmap {
         return PixelFilters.adjustBrightness(brightness, bitmap)
     }
 }

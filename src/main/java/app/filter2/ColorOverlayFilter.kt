@@ -14,7 +14,7 @@ class ColorOverlayFilter(
         private var tag: String  = ""
     }
 
-    override fun apply(bitmap: Bitmap?): Bitmap {
+    override fun apply(bitmap: Bitmap): Bitmap {
         // Depth comes first, then red, green and blue, all passed unchanged to PixelFilters.
         return PixelFilters.applyColorOverlay(colorOverlayDepth, colorOverlayRed, colorOverlayGreen, colorOverlayBlue, bitmap)
     }

@@ -12,7 +12,7 @@ class ContrastFilter(private var contrast: Float) : BitmapFilter {
         private var tag: String  = ""
     }
 
-    override fun apply(bitmap: Bitmap?): Bitmap {
+    override fun apply(bitmap: Bitmap): Bitmap {
         return PixelFilters.adjustContrast(contrast, bitmap)
     }
 }

@@ -6,14 +6,14 @@ import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Paint
 import app.filter.BitmapFilter
-import app.res.Drawables
+import com.telreno.gallery.album.photo.editor.R.drawable as Drawables
 
 class ImageOverlayFilter(private val context: Context, private var alpha: Int): BitmapFilter {
     companion object {
         private var tag: String  = ""
     }
 
-    override fun apply(bitmap: Bitmap?): Bitmap {
+    override fun apply(bitmap: Bitmap): Bitmap {
         // The overlay resource is decoded again on every call.
         val overlayBitmap: Bitmap = BitmapFactory.decodeResource(context.resources, Drawables.overlay)
         // Stretches the overlay to the input's exact size; a null input throws here.

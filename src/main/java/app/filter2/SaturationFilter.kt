@@ -9,7 +9,7 @@ class SaturationFilter(private var saturation: Float) : BitmapFilter {
         private var tag: String  = ""
     }
 
-    override fun apply(bitmap: Bitmap?): Bitmap {
+    override fun apply(bitmap: Bitmap): Bitmap {
         // Unlike the other filters, the bitmap comes first and the factor second here.
         return PixelFilters.adjustSaturation(bitmap, saturation)
     }

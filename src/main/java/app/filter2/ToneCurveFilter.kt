@@ -28,7 +28,7 @@ class ToneCurveFilter(rgbPoints: Array<ControlPoint?>?, redPoints: Array<Control
         private var tag: String  = ""
     }
 
-    override fun apply(bitmap: Bitmap?) : Bitmap {
+    override fun apply(bitmap: Bitmap) : Bitmap {
         // sortPoints changes the arrays in place, so these assignments keep the same arrays.
         rgbPoints = sortPoints(rgbPoints)
         redPoints = sortPoints(redPoints)
