@@ -65,14 +65,14 @@ class ToneCurveFilter(rgbPoints: Array<ControlPoint?>?, redPoints: Array<Control
         // The same array, not a copy, so the caller's points are changed and returned.
         val sortedPoints = points
 
-        for (i in 1 until points.size - 1) {
+        for (i in 0 until points.size - 1) {
             for (j in 0..points.size - 2) {
                 // Every element must be non-null, or this throws NullPointerException.
                 if (points[j]!!.x > points[j + 1]!!.x) {
-                    val tmp: Float = points[j]!!.x
+                    val tmp = points[j]
 
-                    points[j]!!.x = points[j + 1]!!.x
-                    points[j + 1]!!.x = tmp
+                    points[j] = points[j + 1]
+                    points[j + 1] = tmp
                 }
             }
         }

@@ -66,4 +66,10 @@ class PixelFiltersTest {
         // The placeholder overlay is black: half alpha halves white.
         assertEquals(127f, Color.red(filter(Color.WHITE, ImageOverlayFilter(context, 128))).toFloat(), 1f)
     }
+
+    @Test
+    fun sortPointsOrdersWholePointsByLevel() {
+        val sorted = ToneCurveFilter(null, null, null, null).sortPoints(points(255, 200, 128, 64, 0, 10))!!
+        assertEquals(listOf(0f to 10f, 128f to 64f, 255f to 200f), sorted.map { it!!.x to it.y })
+    }
 }
