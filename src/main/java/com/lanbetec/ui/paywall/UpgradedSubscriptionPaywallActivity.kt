@@ -227,7 +227,7 @@ class UpgradedSubscriptionPaywallActivity : UpgradedSubscriptionBaseActivity() {
 
     private fun showRestoredDialog() {
         // The paywall closes only after the user dismisses the success dialog.
-        SuccessDialog(this, callback = { finish() }, message = R.string.purchase_restored)
+        SuccessDialog(this, onDismiss = { finish() }, messageId = R.string.purchase_restored)
     }
 
     fun setDecorBackground(color: Int) {
