@@ -26,6 +26,22 @@ object BrowserUtils {
         }
     }
 
+    /**
+     * Hidden folders and items show only after the app's passcode, when protection is on (Security
+     * screen); a wrong or cancelled passcode leaves callback unrun.
+     */
+    @JvmStatic
+    fun checkHiddenAlbumStatus(activity: Activity, callback: () -> Unit) {
+        val config = ConfigLocator.config(activity)
+        if (!config.isSecurityEnabled()) {
+            callback()
+            return
+        }
+        f7.PasscodeDialog(activity, config.passcodeHash(), config.passcodeType()) { _, _, success ->
+            if (success) callback()
+        }
+    }
+
     @JvmStatic
     fun hideKeyboard(activity: Activity) {
         val view = activity.currentFocus ?: return

@@ -17,6 +17,9 @@ import app.dialogs.ThemesDialogInjector
 import com.lanbetec.activities.SplashActivity
 import com.lanbetec.activities.SplashActivityInjector
 import com.lanbetec.activities.SplashActivityMembersInjector
+import com.lanbetec.ui.about.AboutActivity
+import com.lanbetec.ui.about.AboutActivityInjector
+import com.lanbetec.ui.about.AboutActivityMembersInjector
 import com.lanbetec.ui.main.MainActivity
 import com.lanbetec.ui.main.MainActivityInjector
 import com.lanbetec.ui.main.MainActivityMembersInjector
@@ -32,6 +35,12 @@ import com.lanbetec.ui.paywall.SubscriptionPaywallActivityMembersInjector
 import com.lanbetec.ui.paywall.UpgradedSubscriptionPaywallActivity
 import com.lanbetec.ui.paywall.UpgradedSubscriptionPaywallActivityInjector
 import com.lanbetec.ui.paywall.UpgradedSubscriptionPaywallActivityMembersInjector
+import com.lanbetec.ui.security.SecurityActivity
+import com.lanbetec.ui.security.SecurityActivityInjector
+import com.lanbetec.ui.security.SecurityActivity_MembersInjector
+import com.lanbetec.ui.settings.SettingsActivity
+import com.lanbetec.ui.settings.SettingsActivityInjector
+import com.lanbetec.ui.settings.SettingsActivity_MembersInjector
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.telreno.gallery.album.photo.editor.R
 
@@ -48,6 +57,9 @@ class AppComponent(private val app: App) :
     PaywallActivityInjector,
     SubscriptionPaywallActivityInjector,
     UpgradedSubscriptionPaywallActivityInjector,
+    SettingsActivityInjector,
+    SecurityActivityInjector,
+    AboutActivityInjector,
     SortMediaDialogInjector,
     ThemesDialogInjector,
     ExitNativeAdFragment2Injector {
@@ -132,6 +144,21 @@ class AppComponent(private val app: App) :
     override fun inject(activity: UpgradedSubscriptionPaywallActivity) {
         UpgradedSubscriptionPaywallActivityMembersInjector.injectAnalytics(activity, analytics)
         UpgradedSubscriptionPaywallActivityMembersInjector.injectPurchaseManager(activity, purchaseManager)
+    }
+
+    override fun injectSettingsActivity(settingsActivity: SettingsActivity) {
+        SettingsActivity_MembersInjector.injectAnalytics(settingsActivity, analytics)
+    }
+
+    override fun injectSecurityActivity(securityActivity: SecurityActivity) {
+        SecurityActivity_MembersInjector.injectAnalytics(securityActivity, analytics)
+        SecurityActivity_MembersInjector.injectPurchaseManager(securityActivity, purchaseManager)
+    }
+
+    override fun inject(activity: AboutActivity) {
+        AboutActivityMembersInjector.injectAnalytics(activity, analytics)
+        AboutActivityMembersInjector.injectPurchaseManager(activity, purchaseManager)
+        AboutActivityMembersInjector.injectRemoteFlags(activity, remoteFlags)
     }
 
     // The sheets have no generated members injectors: their one field is set here.

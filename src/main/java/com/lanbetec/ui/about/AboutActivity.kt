@@ -146,7 +146,7 @@ class AboutActivity : AboutBaseActivity() {
         // The dialog's callback is empty, so nothing else runs from it.
         SuccessDialog(
             activity = this,
-            message = R.string.purchase_restored
+            messageId = R.string.purchase_restored
         ) {
 
         }

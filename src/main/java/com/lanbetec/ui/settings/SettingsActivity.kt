@@ -6,9 +6,6 @@ import android.os.Bundle
 import android.view.View
 import com.telreno.gallery.album.photo.editor.R
 import com.telreno.gallery.album.photo.editor.databinding.ActivitySettingsBinding
-import com.lanbetec.activities.ExcludedFoldersActivity
-import com.lanbetec.activities.HiddenFoldersActivity
-import com.lanbetec.activities.IncludedFoldersActivity
 import f7.ChoiceDialog
 import g7.BrowserUtils
 import g7.FileSizeFormatter
@@ -21,7 +18,7 @@ import h7.NavIcon
 import models.ChoiceItem
 import n7.PermissionDialog
 import gallery.ConfigLocator
-import o7.FolderPickerUtils
+import gallery.FolderPickerUtils
 import app.analytics.Analytics
 import java.util.Locale
 import javax.inject.Inject
@@ -157,7 +154,7 @@ class SettingsActivity : BaseSettingsActivity() {
         if (DeviceUtils.isScopedStorage() && !PermissionUtils.hasFullStorageAccess()) {
             PermissionDialog(this)
         } else {
-            startActivity(Intent(this, IncludedFoldersActivity::class.java))
+            startActivity(Intent().setClassName(this, "com.lanbetec.activities.IncludedFoldersActivity"))
         }
     }
 
@@ -165,7 +162,7 @@ class SettingsActivity : BaseSettingsActivity() {
         analytics.logEvent("settings_excluded")
         // The excluded-folders screen is opened only from this callback.
         FolderPickerUtils.showExcludedFoldersAfterGateCheck(this) {
-            startActivity(Intent(this, ExcludedFoldersActivity::class.java))
+            startActivity(Intent().setClassName(this, "com.lanbetec.activities.ExcludedFoldersActivity"))
         }
     }
 
@@ -173,7 +170,7 @@ class SettingsActivity : BaseSettingsActivity() {
         analytics.logEvent("settings_hidden")
         // The hidden-folders screen is opened only from this callback.
         BrowserUtils.checkHiddenAlbumStatus(this) {
-            startActivity(Intent(this, HiddenFoldersActivity::class.java))
+            startActivity(Intent().setClassName(this, "com.lanbetec.activities.HiddenFoldersActivity"))
         }
     }
 

@@ -13,8 +13,11 @@ import androidx.core.net.toUri
 import androidx.lifecycle.Lifecycle
 import com.telreno.gallery.album.photo.editor.R
 import com.telreno.gallery.album.photo.editor.databinding.FragmentDrawerBinding
+import com.lanbetec.ui.about.AboutActivity
 import com.lanbetec.ui.paywall.PaywallActivity
 import com.lanbetec.ui.paywall.UpgradedSubscriptionPaywallActivity
+import com.lanbetec.ui.security.SecurityActivity
+import com.lanbetec.ui.settings.SettingsActivity
 import extensions.PrefsHelper
 import g7.ThemeResolver
 import g7.ThemeUtils
@@ -216,15 +219,15 @@ class DrawerFragment : DrawerBaseFragment() {
         }
         binding.menuItemSettings.setOnClickListener {
             analytics.logEvent("menu_settings")
-            startActivity(Intent().setClassName(requireContext(), "com.lanbetec.ui.settings.SettingsActivity"))
+            startActivity(Intent(requireContext(), SettingsActivity::class.java))
         }
         binding.menuItemSecurity.setOnClickListener {
             analytics.logEvent("menu_security")
-            startActivity(Intent().setClassName(requireContext(), "com.lanbetec.ui.security.SecurityActivity"))
+            startActivity(Intent(requireContext(), SecurityActivity::class.java))
         }
         binding.menuItemAbout.setOnClickListener {
             analytics.logEvent("menu_about")
-            startActivity(Intent().setClassName(requireContext(), "com.lanbetec.ui.about.AboutActivity"))
+            startActivity(Intent(requireContext(), AboutActivity::class.java))
         }
         binding.menuItemRestore.setOnClickListener {
             analytics.logEvent("menu_restore")

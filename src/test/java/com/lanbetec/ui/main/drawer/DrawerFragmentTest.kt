@@ -7,8 +7,11 @@ import android.view.View
 import android.widget.RadioButton
 import androidx.fragment.app.DialogFragment
 import com.lanbetec.databases.GalleryDatabase
+import com.lanbetec.ui.about.AboutActivity
 import com.lanbetec.ui.main.MainActivity
 import com.lanbetec.ui.paywall.PaywallActivity
+import com.lanbetec.ui.security.SecurityActivity
+import com.lanbetec.ui.settings.SettingsActivity
 import com.telreno.gallery.album.photo.editor.R
 import extensions.PrefsHelper
 import org.junit.After
@@ -72,5 +75,15 @@ class DrawerFragmentTest {
         val premium = launch().get().drawer()
         assertTrue(listOf(R.id.premium_container, R.id.old_premium_container, R.id.divider)
             .all { premium.findViewById<View>(it)!!.visibility == View.GONE })
+    }
+
+    @Test
+    fun theSettingsSecurityAndAboutEntriesOpenTheirScreens() {
+        val main = launch().get()
+        val started = listOf(R.id.menu_item_settings, R.id.menu_item_security, R.id.menu_item_about).map {
+            main.drawer().findViewById<View>(it)!!.performClick()
+            shadowOf(main).nextStartedActivity.component?.className
+        }
+        assertEquals(listOf(SettingsActivity::class, SecurityActivity::class, AboutActivity::class).map { it.java.name }, started)
     }
 }
