@@ -17,6 +17,9 @@ import app.dialogs.ThemesDialogInjector
 import com.lanbetec.activities.SplashActivity
 import com.lanbetec.activities.SplashActivityInjector
 import com.lanbetec.activities.SplashActivityMembersInjector
+import com.lanbetec.activities.SetWallpaperActivity
+import com.lanbetec.activities.SetWallpaperActivityInjector
+import com.lanbetec.activities.SetWallpaperActivityMembersInjector
 import com.lanbetec.ui.about.AboutActivity
 import com.lanbetec.ui.about.AboutActivityInjector
 import com.lanbetec.ui.about.AboutActivityMembersInjector
@@ -52,6 +55,7 @@ import com.telreno.gallery.album.photo.editor.R
  */
 class AppComponent(private val app: App) :
     SplashActivityInjector,
+    SetWallpaperActivityInjector,
     MainActivityInjector,
     DrawerFragmentInjector,
     PaywallActivityInjector,
@@ -112,6 +116,10 @@ class AppComponent(private val app: App) :
         SplashActivityMembersInjector.injectAdHelper(activity, interstitialAdManager)
         SplashActivityMembersInjector.injectPremiumUserManager(activity, purchaseManager)
         SplashActivityMembersInjector.injectConfig(activity, remoteFlags)
+    }
+
+    override fun inject(activity: SetWallpaperActivity) {
+        SetWallpaperActivityMembersInjector.injectSettings(activity, analytics)
     }
 
     override fun inject(activity: MainActivity) {

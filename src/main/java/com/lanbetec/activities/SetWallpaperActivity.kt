@@ -101,9 +101,9 @@ class SetWallpaperActivity : SetWallpaperActivityBase(), CropImageView.OnCropIma
         // FIT passes height first and STRETCH passes width first. Any other selection passes the
         // width twice.
         when (aspectRatioSelection) {
-            FIT -> binding.cropImageView.p(height, width)
-            STRETCH -> binding.cropImageView.p(width, height)
-            else -> binding.cropImageView.p(width, width)
+            FIT -> binding.cropImageView.setAspectRatio(height, width)
+            STRETCH -> binding.cropImageView.setAspectRatio(width, height)
+            else -> binding.cropImageView.setAspectRatio(width, width)
         }
     }
 
@@ -115,7 +115,7 @@ class SetWallpaperActivity : SetWallpaperActivityBase(), CropImageView.OnCropIma
             }
             bottomSetWallpaperRotate.setOnClickListener {
                 analytics.logEvent("wallpaper_rotate")
-                binding.cropImageView.o(90)
+                binding.cropImageView.rotateImage(90)
             }
         }
     }
@@ -128,7 +128,7 @@ class SetWallpaperActivity : SetWallpaperActivityBase(), CropImageView.OnCropIma
                     true
                 }
                 R.id.allow_changing_aspect_ratio -> {
-                    binding.cropImageView.c()
+                    binding.cropImageView.clearAspectRatio()
                     true
                 }
                 else -> false
@@ -154,10 +154,10 @@ class SetWallpaperActivity : SetWallpaperActivityBase(), CropImageView.OnCropIma
             )
             ChoiceDialog(this, items) { result ->
                 selectedTarget = result as Int
-                binding.cropImageView.f()
+                binding.cropImageView.croppedImageAsync()
             }
         } else {
-            binding.cropImageView.f()
+            binding.cropImageView.croppedImageAsync()
         }
     }
 
@@ -167,11 +167,11 @@ class SetWallpaperActivity : SetWallpaperActivityBase(), CropImageView.OnCropIma
 
         // Only a result with no error and a bitmap is used. Otherwise the error is shown and the
         // activity stays open.
-        if (result.d() == null && result.a() != null) {
+        if (result.error == null && result.bitmap != null) {
             PrefsHelper.showToast(this, R.string.setting_wallpaper)
             // Scaling and setting the bitmap run off the main thread.
             DeviceUtils.ensureBackgroundThread {
-                val bitmap = result.a()
+                val bitmap = result.bitmap
                 // The height is scaled to the desired height and the width keeps the bitmap's
                 // ratio. For example, a desired height of 1920 with a 960x1280 bitmap gives ratio
                 // 1.5 and width 1440.
@@ -193,7 +193,7 @@ class SetWallpaperActivity : SetWallpaperActivityBase(), CropImageView.OnCropIma
                 finish()
             }
         } else {
-            PrefsHelper.showToastText(this, getString(R.string.image_editing_failed) + ": ${result.d()?.message}")
+            PrefsHelper.showToastText(this, getString(R.string.image_editing_failed) + ": ${result.error?.message}")
         }
     }
 
