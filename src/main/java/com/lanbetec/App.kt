@@ -2,7 +2,10 @@ package com.lanbetec
 
 import android.app.Application
 import android.content.pm.ApplicationInfo
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import com.google.firebase.FirebaseApp
+import com.lanbetec.core.lifecycle.RemoteConfigLifecycleManager
 import timber.log.Timber
 
 /**
@@ -19,6 +22,9 @@ class App : Application(), hg.b_2 {
             Timber.plant(Timber.DebugTree())
         }
         FirebaseApp.initializeApp(this)
+        // remote flags are fetched again each time the app comes to the foreground
+        val process = ProcessLifecycleOwner.get()
+        process.lifecycle.addObserver(RemoteConfigLifecycleManager(component.remoteFlags, process.lifecycleScope))
     }
 
     override fun k(): Any = component

@@ -20,7 +20,7 @@ import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.appopen.AppOpenAd
 import galleryextensions.config
 import java.util.Date
-import remoteconfig.RemoteConfig
+import app.config.RemoteFlags as RemoteConfig
 
 /**
  * Registers itself for activity callbacks and process foreground events, so it can track the
@@ -142,7 +142,7 @@ class AppOpenManager constructor(
                 it !is UpgradedSubscriptionPaywallActivity
             ) {
                 // Skip if app open ad is disabled or user has a premium subscription
-                if (!remoteConfig.isAppOpenAdEnabled() || it.config.isPremium) return
+                if (!remoteConfig.isShowAppOpenAds || it.config.isPremium) return
                 // The availability checks run after the 50 ms delay, not when onStart is called.
                 Handler(Looper.getMainLooper()).postDelayed({
                     showAdIfAvailable(null)

@@ -6,7 +6,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import remoteconfig.RemoteConfig
+import app.config.RemoteFlags as RemoteConfig
 
 class RemoteConfigLifecycleManager constructor(
     private val remoteConfig: RemoteConfig,
@@ -30,7 +30,7 @@ class RemoteConfigLifecycleManager constructor(
     fun onForeground() {
         // Each foreground starts a new fetch and replaces the previous job reference.
         job = scope.launch {
-            remoteConfig.fetchAndActivate()
+            remoteConfig.fetchConfig()
         }
     }
 }
