@@ -14,6 +14,15 @@ import app.dialogs.SortMediaDialog
 import app.dialogs.SortMediaDialogInjector
 import app.dialogs.ThemesDialog
 import app.dialogs.ThemesDialogInjector
+import com.lanbetec.activities.ExcludedFoldersActivity
+import com.lanbetec.activities.ExcludedFoldersActivityInjector
+import com.lanbetec.activities.ExcludedFoldersActivityMembersInjector
+import com.lanbetec.activities.HiddenFoldersActivity
+import com.lanbetec.activities.HiddenFoldersActivityInjector
+import com.lanbetec.activities.HiddenFoldersActivityMembersInjector
+import com.lanbetec.activities.IncludedFoldersActivity
+import com.lanbetec.activities.IncludedFoldersActivityInjector
+import com.lanbetec.activities.IncludedFoldersActivityMembersInjector
 import com.lanbetec.activities.SplashActivity
 import com.lanbetec.activities.SplashActivityInjector
 import com.lanbetec.activities.SplashActivityMembersInjector
@@ -62,7 +71,10 @@ class AppComponent(private val app: App) :
     AboutActivityInjector,
     SortMediaDialogInjector,
     ThemesDialogInjector,
-    ExitNativeAdFragment2Injector {
+    ExitNativeAdFragment2Injector,
+    IncludedFoldersActivityInjector,
+    ExcludedFoldersActivityInjector,
+    HiddenFoldersActivityInjector {
 
     val analytics: Analytics by lazy { Analytics() }
 
@@ -159,6 +171,18 @@ class AppComponent(private val app: App) :
         AboutActivityMembersInjector.injectAnalytics(activity, analytics)
         AboutActivityMembersInjector.injectPurchaseManager(activity, purchaseManager)
         AboutActivityMembersInjector.injectRemoteFlags(activity, remoteFlags)
+    }
+
+    override fun inject(activity: IncludedFoldersActivity) {
+        IncludedFoldersActivityMembersInjector.injectSettings(activity, analytics)
+    }
+
+    override fun inject(excludedFoldersActivity: ExcludedFoldersActivity) {
+        ExcludedFoldersActivityMembersInjector.injectSettings(excludedFoldersActivity, analytics)
+    }
+
+    override fun inject(activity: HiddenFoldersActivity) {
+        HiddenFoldersActivityMembersInjector.injectSettings(activity, analytics)
     }
 
     // The sheets have no generated members injectors: their one field is set here.

@@ -6,6 +6,9 @@ import android.os.Bundle
 import android.view.View
 import com.telreno.gallery.album.photo.editor.R
 import com.telreno.gallery.album.photo.editor.databinding.ActivitySettingsBinding
+import com.lanbetec.activities.ExcludedFoldersActivity
+import com.lanbetec.activities.HiddenFoldersActivity
+import com.lanbetec.activities.IncludedFoldersActivity
 import f7.ChoiceDialog
 import g7.BrowserUtils
 import g7.FileSizeFormatter
@@ -154,7 +157,7 @@ class SettingsActivity : BaseSettingsActivity() {
         if (DeviceUtils.isScopedStorage() && !PermissionUtils.hasFullStorageAccess()) {
             PermissionDialog(this)
         } else {
-            startActivity(Intent().setClassName(this, "com.lanbetec.activities.IncludedFoldersActivity"))
+            startActivity(Intent(this, IncludedFoldersActivity::class.java))
         }
     }
 
@@ -162,7 +165,7 @@ class SettingsActivity : BaseSettingsActivity() {
         analytics.logEvent("settings_excluded")
         // The excluded-folders screen is opened only from this callback.
         FolderPickerUtils.showExcludedFoldersAfterGateCheck(this) {
-            startActivity(Intent().setClassName(this, "com.lanbetec.activities.ExcludedFoldersActivity"))
+            startActivity(Intent(this, ExcludedFoldersActivity::class.java))
         }
     }
 
@@ -170,7 +173,7 @@ class SettingsActivity : BaseSettingsActivity() {
         analytics.logEvent("settings_hidden")
         // The hidden-folders screen is opened only from this callback.
         BrowserUtils.checkHiddenAlbumStatus(this) {
-            startActivity(Intent().setClassName(this, "com.lanbetec.activities.HiddenFoldersActivity"))
+            startActivity(Intent(this, HiddenFoldersActivity::class.java))
         }
     }
 
