@@ -82,6 +82,14 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
+    /** Sets each given default (as its string form) over those already held. */
+    public synchronized Task<Void> setDefaultsAsync(Map<String, Object> values) {
+        for (Map.Entry<String, Object> entry : values.entrySet()) {
+            defaults.put(entry.getKey(), String.valueOf(entry.getValue()));
+        }
+        return Tasks.forResult(null);
+    }
+
     /** Nothing can be fetched, so nothing new is activated: the task gives false. */
     public Task<Boolean> fetchAndActivate() {
         return Tasks.forResult(false);

@@ -12,15 +12,25 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.android.gms.ads.AdView
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.lanbetec.App
+import com.lanbetec.AppComponent
 import com.lanbetec.TestDevice
 import com.lanbetec.TestDevice.idleUntil
 import com.lanbetec.TestDevice.png
 import com.lanbetec.databases.GalleryDatabase
+import com.qonversion.android.sdk.Qonversion
 import com.telreno.gallery.album.photo.editor.R
+import app.ads.ExitNativeAdFragment
+import app.ads.ExitNativeAdFragment2
+import app.ads.PurchaseManager
 import gallery.ConfigLocator
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,7 +47,10 @@ class MainActivityTest {
     private val app = RuntimeEnvironment.getApplication()
 
     @After
-    fun tearDown() = GalleryDatabase.destroyInstance()
+    fun tearDown() {
+        GalleryDatabase.destroyInstance()
+        Qonversion.sharedInstance.revokeEntitlements()
+    }
 
     private fun grantMedia() = shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
 
@@ -153,5 +166,74 @@ class MainActivityTest {
         assertTrue(dialog.findViewById<TextView>(R.id.message)!!.text.isNotEmpty())
         assertNull(main.grid().adapter)
         assertTrue(ConfigLocator.getConfig(main).wasPermissionDenied())
+    }
+
+    private val component get() = (app as App).k() as AppComponent
+
+    /** The main screen's ad flags on, every third folder open from a start count of 1. */
+    private fun adFlagsOn() {
+        component.remoteFlags
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("show_main_banner" to true, "show_interstitials" to true,
+            "show_app_exit_dialog" to true, "show_preloaded_app_exit_ad" to true, "main_clicks" to 3, "start_main_clicks" to 1))
+    }
+
+    /** Opens the one folder; true if an interstitial showed first. */
+    private fun MainActivity.openFolderWithAd(): Boolean {
+        val before = component.analytics.events.count { it == "main_folder_ad_impression" }
+        grid().getChildAt(0).performClick()
+        assertEquals("com.lanbetec.activities.MediaActivity", shadowOf(this).nextStartedActivity.component?.className)
+        return component.analytics.events.count { it == "main_folder_ad_impression" } > before
+    }
+
+    private fun MainActivity.banner() = findViewById<ViewGroup>(R.id.ad_view_container)!!
+
+    @Test
+    fun aFreeUserGetsTheBannerAnInterstitialEveryNFolderOpensAndTheExitSheet() {
+        adFlagsOn()
+        grantMedia()
+        png("DCIM/Camera/a.png")
+
+        val main = launch()
+        // The component injected its single instances.
+        assertSame(component.interstitialAdManager, main.interstitialAdManager)
+        assertSame(component.exitNativeAdLoader, main.exitNativeAdLoader)
+        assertSame(component.remoteFlags, main.remoteFlags)
+
+        assertEquals(View.VISIBLE, main.banner().visibility)
+        assertTrue(main.banner().getChildAt(0) is AdView)
+
+        idleUntil { main.grid().adapter?.itemCount == 1 }
+        main.shownFolders()
+        assertEquals(listOf(false, true, false, false, true), List(5) { main.openFolderWithAd() })
+
+        @Suppress("DEPRECATION") main.onBackPressed()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(main.supportFragmentManager.fragments.any { it is ExitNativeAdFragment2 })
+        assertFalse(main.isFinishing)
+    }
+
+    @Test
+    fun aPremiumUserGetsNoneOfTheMainScreensAds() {
+        adFlagsOn()
+        grantMedia()
+        png("DCIM/Camera/a.png")
+        Qonversion.sharedInstance.grantEntitlement("Premium")
+        component.purchaseManager.checkPremiumStatus(Robolectric.buildActivity(Activity::class.java).get(),
+            object : PurchaseManager.EntitlementListener {
+                override fun onEntitled() {}
+                override fun onNotEntitled() {}
+            })
+
+        val main = launch()
+        assertEquals(View.GONE, main.banner().visibility)
+        assertEquals(0, main.banner().childCount)
+
+        idleUntil { main.grid().adapter?.itemCount == 1 }
+        main.shownFolders()
+        assertEquals(List(5) { false }, List(5) { main.openFolderWithAd() })
+
+        @Suppress("DEPRECATION") main.onBackPressed()
+        assertTrue(main.isFinishing)
+        assertTrue(main.supportFragmentManager.fragments.none { it is ExitNativeAdFragment || it is ExitNativeAdFragment2 })
     }
 }
