@@ -26,6 +26,9 @@ import com.lanbetec.activities.IncludedFoldersActivityMembersInjector
 import com.lanbetec.activities.SplashActivity
 import com.lanbetec.activities.SplashActivityInjector
 import com.lanbetec.activities.SplashActivityMembersInjector
+import com.lanbetec.activities.EditActivity
+import com.lanbetec.activities.EditActivityInjector
+import com.lanbetec.activities.EditActivityMembersInjector
 import com.lanbetec.activities.SetWallpaperActivity
 import com.lanbetec.activities.SetWallpaperActivityInjector
 import com.lanbetec.activities.SetWallpaperActivityMembersInjector
@@ -65,6 +68,7 @@ import com.telreno.gallery.album.photo.editor.R
 class AppComponent(private val app: App) :
     SplashActivityInjector,
     SetWallpaperActivityInjector,
+    EditActivityInjector,
     MainActivityInjector,
     DrawerFragmentInjector,
     PaywallActivityInjector,
@@ -132,6 +136,10 @@ class AppComponent(private val app: App) :
 
     override fun inject(activity: SetWallpaperActivity) {
         SetWallpaperActivityMembersInjector.injectSettings(activity, analytics)
+    }
+
+    override fun inject(editActivity: EditActivity) {
+        EditActivityMembersInjector.injectSettings(editActivity, analytics)
     }
 
     override fun inject(activity: MainActivity) {

@@ -36,8 +36,10 @@ class EditorDrawCanvas(context: Context, attrs: AttributeSet? = null) : View(con
         brushSize = newBrushSize.toFloat()
     }
 
+    /** A new background holds the earlier strokes already, so drawing starts over on it. */
     fun updateBackgroundBitmap(bitmap: Bitmap) {
         backgroundBitmap = bitmap
+        strokes.clear()
         invalidate()
     }
 
