@@ -42,6 +42,25 @@ object BrowserUtils {
         }
     }
 
+    /** Temporarily showing hidden media asks the same passcode as the hidden folders. */
+    @JvmStatic
+    fun confirmHiddenAccess(activity: Activity, callback: () -> Unit) = checkHiddenAlbumStatus(activity, callback)
+
+    /**
+     * A hidden folder (a dot-folder or one holding .nomedia) opens only after the passcode, when
+     * protection is on; callback tells whether it may open.
+     */
+    @JvmStatic
+    fun checkFolderLock(activity: Activity, path: String, callback: (Boolean) -> Unit) {
+        val config = ConfigLocator.config(activity)
+        val folder = File(path)
+        if (!config.isSecurityEnabled() || !(folder.name.startsWith(".") || File(folder, ".nomedia").exists())) {
+            callback(true)
+            return
+        }
+        f7.PasscodeDialog(activity, config.passcodeHash(), config.passcodeType()) { _, _, success -> callback(success) }
+    }
+
     @JvmStatic
     fun hideKeyboard(activity: Activity) {
         val view = activity.currentFocus ?: return

@@ -3,6 +3,7 @@ package g7
 import android.content.Context
 import android.os.Environment
 import com.lanbetec.helpers.Config
+import items.FileDirItem
 import utils.DeviceUtils
 import java.io.File
 import java.util.Locale
@@ -18,12 +19,25 @@ object StorageUtils {
     /** Deleted media are moved here while the recycle bin is on. */
     @JvmStatic
     fun recycleBinPath(context: Context): String = File(context.filesDir, ".trash").absolutePath
+
+    /** The storage's root and its standard folders (DCIM, Pictures, ...) are never deleted as empty. */
+    @JvmStatic
+    fun isProtectedFolder(item: FileDirItem): Boolean {
+        val root = Environment.getExternalStorageDirectory()
+        val folder = File(item.path)
+        val standard = listOf(
+            Environment.DIRECTORY_DCIM, Environment.DIRECTORY_PICTURES, Environment.DIRECTORY_MOVIES,
+            Environment.DIRECTORY_DOWNLOADS, Environment.DIRECTORY_DOCUMENTS, Environment.DIRECTORY_MUSIC
+        )
+        return folder == root || (folder.parentFile == root && folder.name in standard)
+    }
 }
 
 object PermissionUtils {
-    /** Before Android 11 the storage permission reaches every file. */
+    /** Before Android 11 the storage permission reaches every file. (The shared storage is asked about by name.) */
     @JvmStatic
-    fun hasAllFilesAccess(): Boolean = !DeviceUtils.isRPlus() || Environment.isExternalStorageManager()
+    fun hasAllFilesAccess(): Boolean =
+        !DeviceUtils.isRPlus() || Environment.isExternalStorageManager(Environment.getExternalStorageDirectory())
 
     @JvmStatic
     fun hasFullStorageAccess(): Boolean = hasAllFilesAccess()

@@ -10,10 +10,17 @@ import app.ads.InterstitialAdManager
 import app.ads.PurchaseManager
 import app.analytics.Analytics
 import app.config.RemoteFlags
+import app.dialogs.GroupSheet
+import app.dialogs.GroupSheetInjector
+import app.dialogs.SlideshowSheet
+import app.dialogs.SlideshowSheetInjector
 import app.dialogs.SortMediaDialog
 import app.dialogs.SortMediaDialogInjector
 import app.dialogs.ThemesDialog
 import app.dialogs.ThemesDialogInjector
+import com.lanbetec.activities.MediaActivity
+import com.lanbetec.activities.MediaActivityInjector
+import com.lanbetec.activities.MediaActivityMembersInjector
 import com.lanbetec.activities.SplashActivity
 import com.lanbetec.activities.SplashActivityInjector
 import com.lanbetec.activities.SplashActivityMembersInjector
@@ -53,6 +60,7 @@ import com.telreno.gallery.album.photo.editor.R
 class AppComponent(private val app: App) :
     SplashActivityInjector,
     MainActivityInjector,
+    MediaActivityInjector,
     DrawerFragmentInjector,
     PaywallActivityInjector,
     SubscriptionPaywallActivityInjector,
@@ -62,6 +70,8 @@ class AppComponent(private val app: App) :
     AboutActivityInjector,
     SortMediaDialogInjector,
     ThemesDialogInjector,
+    GroupSheetInjector,
+    SlideshowSheetInjector,
     ExitNativeAdFragment2Injector {
 
     val analytics: Analytics by lazy { Analytics() }
@@ -124,6 +134,16 @@ class AppComponent(private val app: App) :
         MainActivityMembersInjector.injectRemoteFlags(activity, remoteFlags)
     }
 
+    override fun inject(mediaActivity: MediaActivity) {
+        MediaActivityMembersInjector.injectSettings(mediaActivity, analytics)
+        MediaActivityMembersInjector.injectAppState(mediaActivity, appOpenAdManager)
+        MediaActivityMembersInjector.injectConnectivityManager(mediaActivity, connectivityManager)
+        MediaActivityMembersInjector.injectNavigator(mediaActivity, interstitialAdManager)
+        MediaActivityMembersInjector.injectAnalytics(mediaActivity, exitNativeAdLoader)
+        MediaActivityMembersInjector.injectLicenseChecker(mediaActivity, purchaseManager)
+        MediaActivityMembersInjector.injectImageLoader(mediaActivity, remoteFlags)
+    }
+
     override fun inject(fragment: DrawerFragment) {
         DrawerFragmentMembersInjector.injectAnalytics(fragment, analytics)
         DrawerFragmentMembersInjector.injectConnectivity(fragment, connectivityManager)
@@ -167,6 +187,14 @@ class AppComponent(private val app: App) :
     }
 
     override fun inject(dialog: ThemesDialog) {
+        dialog.analytics = analytics
+    }
+
+    override fun inject(dialog: GroupSheet) {
+        dialog.analytics = analytics
+    }
+
+    override fun inject(dialog: SlideshowSheet) {
         dialog.analytics = analytics
     }
 

@@ -20,6 +20,7 @@ import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.qtalk.recyclerviewfastscroller.RecyclerViewFastScroller.FastScrollDirection
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
@@ -67,8 +68,8 @@ import b7.ToolbarHelper
 import utils.DeviceUtils
 import h7.NavIcon
 import gallery.ConfigLocator
-import o7.FolderPickerUtils
-import o7.FileDirItemChecks
+import gallery.FolderPickerUtils
+import g7.StorageUtils as FileDirItemChecks
 import app.analytics.Analytics
 import w6.MediaAdapter
 import com.lanbetec.models.ThumbnailItem
@@ -301,7 +302,7 @@ class MediaActivity : MediaActivityBase(), MediaCallbacks {
 
         updateMenuItems()
 
-        binding.mediaFastscroller.Q(primaryColor)
+        binding.mediaFastscroller.handleDrawable?.setTint(primaryColor)
         binding.mediaRefreshLayout.isEnabled = ConfigLocator.config(this).enablePullToRefresh
 
         mediaAdapter?.let { adapter ->
@@ -660,7 +661,8 @@ class MediaActivity : MediaActivityBase(), MediaCallbacks {
 
     private fun openSearch() {
         BrowserUtils.hideKeyboard(this)
-        startActivity(Intent(this, SearchActivity::class.java))
+        // By name: the search screen comes with its own issue.
+        startActivity(Intent().setClassName(this, "com.lanbetec.activities.SearchActivity"))
     }
 
     private fun setupBannerAd(binding: ActivityMediaBinding) {
@@ -719,8 +721,7 @@ class MediaActivity : MediaActivityBase(), MediaCallbacks {
                 RateUsDialog(
                     activity = this,
                     analytics = analytics,
-                    webUrl = remoteConfig.getRateUrl(),
-                    onDismiss = { requestReview() }
+                    onRate = { requestReview() }
                 )
             } else {
                 requestReview()
@@ -739,7 +740,7 @@ class MediaActivity : MediaActivityBase(), MediaCallbacks {
                 ExitNativeAdFragment2() to "PreloadedNativeAdBottomSheet"
             } else {
                 analytics.logEvent("app_exit_ad_not_ready")
-                ExitNativeAdFragment() to "ModalBottomSheet"
+                ExitNativeAdFragment().also { it.analytics = analytics } to "ModalBottomSheet"
             }
 
             bottomSheet.show(supportFragmentManager, tag)
@@ -794,7 +795,7 @@ class MediaActivity : MediaActivityBase(), MediaCallbacks {
                 }
             }
         }
-        drawerToggle!!.j(true)
+        drawerToggle!!.isDrawerIndicatorEnabled = true
 
         drawerLayout?.addDrawerListener(drawerToggle!!)
         drawerToggle?.drawerArrowDrawable?.color = ThemeUtils.getPrimaryColor(this)
@@ -808,7 +809,7 @@ class MediaActivity : MediaActivityBase(), MediaCallbacks {
         updateGridDecoration()
         updateMenuItems()
         mediaAdapter?.let {
-            it.p(0, it.media.size)
+            it.notifyItemRangeChanged(0, it.media.size)
         }
     }
 
@@ -1072,7 +1073,7 @@ class MediaActivity : MediaActivityBase(), MediaCallbacks {
     }
 
     private fun showSortSheet() {
-        SortMediaDialog(isDirectorySorting = false, showCustomSorting = true, path = directory) {
+        SortMediaDialog(globalSort = false, showThisFolder = true, path = directory) {
             needsReload = false
             binding.mediaGrid.adapter = null
             loadMediaIfNeeded()
@@ -1093,7 +1094,7 @@ class MediaActivity : MediaActivityBase(), MediaCallbacks {
     }
 
     private fun showGroupSheet() {
-        GroupSheet(directory, onGrouped = {
+        GroupSheet(directory, callback = {
             needsReload = false
             binding.mediaGrid.adapter = null
             loadMediaIfNeeded()
@@ -1300,7 +1301,7 @@ class MediaActivity : MediaActivityBase(), MediaCallbacks {
             if (showAll) "show_all" else directory
         )
         val isGridLayout = ConfigLocator.config(this).scrollHorizontally && viewType == 1
-        binding.mediaFastscroller.setScrollVertically(!isGridLayout)
+        binding.mediaFastscroller.fastScrollDirection = if (isGridLayout) FastScrollDirection.HORIZONTAL else FastScrollDirection.VERTICAL
     }
 
     private fun updateGridDecoration(list: ArrayList<ThumbnailItem> = mediaList) {
@@ -1445,7 +1446,8 @@ class MediaActivity : MediaActivityBase(), MediaCallbacks {
             }
             FolderPickerUtils.openPath(this, path, false, extras)
         } else {
-            val intent = Intent(this, ViewPagerActivity::class.java)
+            // By name: the viewer comes with its own issue.
+            val intent = Intent().setClassName(this, VIEWER)
             intent.putExtra("skip_authentication", shouldSkipAuthentication())
             intent.putExtra("path", path)
             intent.putExtra("show_all", showAll)
@@ -1485,7 +1487,7 @@ class MediaActivity : MediaActivityBase(), MediaCallbacks {
     private fun startSlideshow() {
         if (mediaList.isNotEmpty()) {
             BrowserUtils.hideKeyboard(this)
-            val intent = Intent(this, ViewPagerActivity::class.java)
+            val intent = Intent().setClassName(this, VIEWER)
             // Sections can precede media, so the first Medium is used. With none, nothing starts.
             val firstMedium = mediaList.firstOrNull { it is Medium } as? Medium ?: return
             intent.putExtra("skip_authentication", shouldSkipAuthentication())
@@ -1580,6 +1582,8 @@ class MediaActivity : MediaActivityBase(), MediaCallbacks {
     }
 
     companion object {
+        private const val VIEWER = "com.lanbetec.activities.ViewPagerActivity"
+
         /**
          * This list lives in the companion object, so one instance is shared by every
          * MediaActivity and survives recreation. getMedia() hands out the same list, which is why

@@ -236,6 +236,10 @@ public class Config {
         return bool("use_recycle_bin", true);
     }
 
+    public void setUseRecycleBin(boolean use) {
+        putBool("use_recycle_bin", use);
+    }
+
     public int getMediaColumnCount() {
         return integer("media_column_count", 3);
     }

@@ -26,8 +26,9 @@ class MediaFetcher(private val context: Context) {
     @Volatile
     var shouldStop = false
 
-    /** The media of one folder, or of every folder for an empty path. */
+    /** The media of one folder, of every folder for an empty path, or of the recycle bin. */
     fun getFilesFrom(path: String, isPickImage: Boolean, isPickVideo: Boolean): ArrayList<Medium> {
+        if (path == RECYCLE_BIN) return filterAndSort(getRecycleBinMedia(), path, isPickImage, isPickVideo)
         val folders = if (path.isEmpty()) getMediaFolders() else listOf(File(path))
         val media = ArrayList<Medium>()
         for (folder in folders) {
@@ -77,6 +78,10 @@ class MediaFetcher(private val context: Context) {
         val modified = file.lastModified()
         return Medium(null, file.name, file.absolutePath, file.parent ?: "", modified, modified, file.length(), type, 0, false, 0L, 0L)
     }
+
+    // Files in the bin keep their original folders under it; a non-zero deletedTS marks them.
+    private fun getRecycleBinMedia(): List<Medium> = File(StorageUtils.recycleBinPath(context)).walkTopDown()
+        .mapNotNull { file -> getMedium(file)?.apply { deletedTS = file.lastModified().coerceAtLeast(1L) } }.toList()
 
     private fun getFolderMedia(folder: File): List<Medium> {
         val showHidden = showHidden()

@@ -30,6 +30,7 @@ import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
+import com.lanbetec.activities.MediaActivity
 import com.lanbetec.databases.GalleryDatabase
 import com.lanbetec.helpers.TYPE_VIDEOS
 import com.lanbetec.models.Directory
@@ -514,13 +515,11 @@ class MainActivity : MainBaseActivity() {
         }
     }
 
-    // By name while the media screen is not in the build.
-    private fun mediaIntent() = Intent().setClassName(this, MEDIA_ACTIVITY)
+    private fun mediaIntent() = Intent(this, MediaActivity::class.java)
 
     companion object {
         private const val PICK_MEDIA = 1
         private const val GRID_COLUMNS = 3
-        private const val MEDIA_ACTIVITY = "com.lanbetec.activities.MediaActivity"
         private const val SETTINGS_ACTIVITY = "com.lanbetec.ui.settings.SettingsActivity"
     }
 }
