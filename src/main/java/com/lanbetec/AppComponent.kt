@@ -18,6 +18,15 @@ import app.dialogs.SortMediaDialog
 import app.dialogs.SortMediaDialogInjector
 import app.dialogs.ThemesDialog
 import app.dialogs.ThemesDialogInjector
+import com.lanbetec.activities.ExcludedFoldersActivity
+import com.lanbetec.activities.ExcludedFoldersActivityInjector
+import com.lanbetec.activities.ExcludedFoldersActivityMembersInjector
+import com.lanbetec.activities.HiddenFoldersActivity
+import com.lanbetec.activities.HiddenFoldersActivityInjector
+import com.lanbetec.activities.HiddenFoldersActivityMembersInjector
+import com.lanbetec.activities.IncludedFoldersActivity
+import com.lanbetec.activities.IncludedFoldersActivityInjector
+import com.lanbetec.activities.IncludedFoldersActivityMembersInjector
 import com.lanbetec.activities.MediaActivity
 import com.lanbetec.activities.MediaActivityInjector
 import com.lanbetec.activities.MediaActivityMembersInjector
@@ -72,7 +81,10 @@ class AppComponent(private val app: App) :
     ThemesDialogInjector,
     GroupSheetInjector,
     SlideshowSheetInjector,
-    ExitNativeAdFragment2Injector {
+    ExitNativeAdFragment2Injector,
+    IncludedFoldersActivityInjector,
+    ExcludedFoldersActivityInjector,
+    HiddenFoldersActivityInjector {
 
     val analytics: Analytics by lazy { Analytics() }
 
@@ -179,6 +191,18 @@ class AppComponent(private val app: App) :
         AboutActivityMembersInjector.injectAnalytics(activity, analytics)
         AboutActivityMembersInjector.injectPurchaseManager(activity, purchaseManager)
         AboutActivityMembersInjector.injectRemoteFlags(activity, remoteFlags)
+    }
+
+    override fun inject(activity: IncludedFoldersActivity) {
+        IncludedFoldersActivityMembersInjector.injectSettings(activity, analytics)
+    }
+
+    override fun inject(excludedFoldersActivity: ExcludedFoldersActivity) {
+        ExcludedFoldersActivityMembersInjector.injectSettings(excludedFoldersActivity, analytics)
+    }
+
+    override fun inject(activity: HiddenFoldersActivity) {
+        HiddenFoldersActivityMembersInjector.injectSettings(activity, analytics)
     }
 
     // The sheets have no generated members injectors: their one field is set here.

@@ -15,6 +15,10 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.MaterialToolbar
+import app.ads.PurchaseManager
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.lanbetec.App
+import com.lanbetec.AppComponent
 import com.lanbetec.TestDevice
 import com.lanbetec.TestDevice.idleUntil
 import com.lanbetec.TestDevice.png
@@ -24,6 +28,7 @@ import com.lanbetec.helpers.RECYCLE_BIN
 import com.lanbetec.helpers.SORT_BY_NAME
 import com.lanbetec.ui.main.MainActivity
 import com.lanbetec.ui.paywall.PaywallActivity
+import com.qonversion.android.sdk.Qonversion
 import com.telreno.gallery.album.photo.editor.R
 import g7.StorageUtils
 import gallery.ConfigLocator
@@ -46,7 +51,10 @@ class MediaActivityTest {
     private val config get() = ConfigLocator.config(app)
 
     @After
-    fun tearDown() = GalleryDatabase.destroyInstance()
+    fun tearDown() {
+        Qonversion.sharedInstance.revokeEntitlements()
+        GalleryDatabase.destroyInstance()
+    }
 
     /** A photo a.png and b.png and a video c.mp4 in one folder, oldest first. */
     private fun folder(): File {
@@ -251,27 +259,51 @@ class MediaActivityTest {
         assertTrue(media.isFinishing)
     }
 
+    private val component get() = (app as App).k() as AppComponent
+
+    /** Taps the medium; true if an interstitial showed before the viewer opened. */
+    private fun MediaActivity.openWithAd(name: String): Boolean {
+        val before = component.analytics.events.count { it == "media_content_ad_impression" }
+        cell(name).performClick()
+        assertEquals("com.lanbetec.activities.ViewPagerActivity", shadowOf(this).nextStartedActivity.component?.className)
+        return component.analytics.events.count { it == "media_content_ad_impression" } > before
+    }
+
     @Test
-    fun aFreeUserMeetsThePaywallOnceThenTheNotificationPromptWhileAPremiumUserDoesNot() {
+    fun aFreeUserMeetsThePaywallOnceThenTheNotificationPromptAndAnInterstitialEveryNOpens() {
+        component.remoteFlags
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("more_interstitials" to true, "media_clicks" to 3))
         val folder = folder()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val media = open(folder)
         idleUntil { media.grid().adapter?.itemCount == 3 }
 
-        // first tap: the paywall instead of the medium
+        // first open: the paywall instead of the medium
         media.cell("a.png").performClick()
         assertEquals(PaywallActivity::class.java.name, shadowOf(media).nextStartedActivity.component?.className)
         assertTrue(config.paywallShownFromMedia)
 
-        // second tap: the notification prompt, then the medium
-        media.cell("a.png").performClick()
+        // second: the notification prompt, then the medium; third: an interstitial, then the medium
+        assertFalse(media.openWithAd("a.png"))
         assertTrue(config.notificationPermissionRequested)
-        assertEquals("com.lanbetec.activities.ViewPagerActivity", shadowOf(media).nextStartedActivity.component?.className)
+        assertEquals(listOf(true, false, false, true), List(4) { media.openWithAd("b.png") })
+    }
 
-        // a premium user gets neither
-        config.apply { paywallShownFromMedia = false; notificationPermissionRequested = false; setPremium(true) }
-        media.cell("b.png").performClick()
-        assertEquals("com.lanbetec.activities.ViewPagerActivity", shadowOf(media).nextStartedActivity.component?.className)
+    @Test
+    fun aPremiumUserGetsNoneOfTheGates() {
+        component.remoteFlags
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("more_interstitials" to true, "media_clicks" to 3))
+        Qonversion.sharedInstance.grantEntitlement("Premium")
+        component.purchaseManager.checkPremiumStatus(Robolectric.buildActivity(Activity::class.java).get(),
+            object : PurchaseManager.EntitlementListener {
+                override fun onEntitled() {}
+                override fun onNotEntitled() {}
+            })
+        val media = open(folder())
+        idleUntil { media.grid().adapter?.itemCount == 3 }
+
+        assertEquals(List(4) { false }, List(4) { media.openWithAd("a.png") })
         assertFalse(config.paywallShownFromMedia)
+        assertFalse(config.notificationPermissionRequested)
     }
 }
