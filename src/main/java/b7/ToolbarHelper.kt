@@ -3,11 +3,16 @@ package b7
 import android.app.Activity
 import android.graphics.Color
 import android.graphics.PorterDuff
+import android.view.View
 import androidx.core.view.ViewCompat
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsControllerCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.children
 import com.google.android.material.appbar.MaterialToolbar
 import g7.ThemeUtils
+import g7.ViewUtils
+import gallery.ConfigLocator
 import h7.NavIcon
 import java.util.WeakHashMap
 
@@ -63,6 +68,30 @@ object ToolbarHelper {
                 insets
             }
             activity.window.statusBarColor = background
+        }
+    }
+
+    /** A viewer's toolbar: see-through over the media, with a white title and a back arrow that closes the screen. */
+    @JvmStatic
+    fun setupViewerToolbar(activity: Activity, toolbar: MaterialToolbar) {
+        setupToolbar(activity, toolbar, NavIcon.Arrow, isPaywall = true)
+        toolbar.setTitleTextColor(Color.WHITE)
+        toolbar.navigationIcon?.mutate()?.setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN)
+    }
+
+    /**
+     * Shows or hides a viewer's bars over the media; with the hide-system-UI setting the status and
+     * navigation bars go and come with them.
+     */
+    @JvmStatic
+    fun showViewerBars(activity: Activity, show: Boolean, vararg bars: View) {
+        bars.forEach { ViewUtils.beVisibleIf(it, show) }
+        val insets = WindowCompat.getInsetsController(activity.window, activity.window.decorView)
+        if (show) {
+            insets.show(WindowInsetsCompat.Type.systemBars())
+        } else if (ConfigLocator.config(activity).hideSystemUi) {
+            insets.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
+            insets.hide(WindowInsetsCompat.Type.systemBars())
         }
     }
 }

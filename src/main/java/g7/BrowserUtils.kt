@@ -7,6 +7,8 @@ import android.content.Intent
 import android.media.MediaScannerConnection
 import android.net.Uri
 import android.view.inputmethod.InputMethodManager
+import androidx.core.content.FileProvider
+import com.telreno.gallery.album.photo.editor.R
 import extensions.PrefsHelper
 import gallery.ConfigLocator
 import items.FileDirItem
@@ -84,6 +86,37 @@ object BrowserUtils {
             val deleted = files.map { File(it.path).let { file -> !file.exists() || file.deleteRecursively() } }.all { it }
             rescanPaths(activity, ArrayList(files.map { it.path })) {}
             activity.runOnUiThread { callback(deleted) }
+        }
+    }
+
+    /** A content uri other apps may read, for a file of the storage or of the app's own folders. */
+    @JvmStatic
+    fun getFileUri(context: Context, path: String): Uri =
+        FileProvider.getUriForFile(context, "${context.packageName}.provider", File(path))
+
+    /** Offers the file to the apps that take a shared image or video. */
+    @JvmStatic
+    fun shareMedia(activity: Activity, uri: Uri, isVideo: Boolean) = startChooser(activity, uri, isVideo, Intent.ACTION_SEND, R.string.share)
+
+    /** Offers the image to the apps that use one as a wallpaper, contact photo and the like. */
+    @JvmStatic
+    fun setAs(activity: Activity, uri: Uri) = startChooser(activity, uri, false, Intent.ACTION_ATTACH_DATA, R.string.set_as)
+
+    private fun startChooser(activity: Activity, uri: Uri, isVideo: Boolean, action: String, titleId: Int) {
+        val type = if (isVideo) "video/*" else "image/*"
+        val intent = Intent(action).apply {
+            if (action == Intent.ACTION_SEND) {
+                putExtra(Intent.EXTRA_STREAM, uri)
+                setType(type)
+            } else {
+                setDataAndType(uri, type)
+            }
+            addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        }
+        try {
+            activity.startActivity(Intent.createChooser(intent, activity.getString(titleId)))
+        } catch (e: ActivityNotFoundException) {
+            PrefsHelper.showErrorToast(activity, e)
         }
     }
 }

@@ -1,6 +1,8 @@
 package gallery
 
+import android.app.Activity
 import android.content.Context
+import android.graphics.BitmapFactory
 import com.lanbetec.databases.GalleryDatabase
 import com.lanbetec.helpers.Config
 import com.lanbetec.helpers.FAVORITES
@@ -8,10 +10,16 @@ import com.lanbetec.helpers.MediaFetcher
 import com.lanbetec.helpers.RECYCLE_BIN
 import com.lanbetec.models.Directory
 import com.lanbetec.models.ThumbnailItem
+import com.telreno.gallery.album.photo.editor.R
 import dao.DirectoryDao
+import dao.FavoriteDao
 import dao.MediaDao
+import extensions.getAlertDialogBuilder
+import g7.FileSizeFormatter
 import utils.DeviceUtils
 import java.io.File
+import java.text.DateFormat
+import java.util.Date
 
 /** Finds the app's settings and its cached folders and media for a context. */
 object ConfigLocator {
@@ -32,6 +40,9 @@ object ConfigLocator {
 
     @JvmStatic
     fun mediaDB(context: Context): MediaDao = GalleryDatabase.getInstance(context).mediaDao()
+
+    @JvmStatic
+    fun favoriteDao(context: Context): FavoriteDao = GalleryDatabase.getInstance(context).favoriteDao()
 
     /**
      * The media cached for a folder (every folder for an empty path), filtered, sorted and
@@ -90,5 +101,21 @@ object ConfigLocator {
         val medium = MediaFetcher(context).getMedium(File(path))
         if (medium == null) mediaDB(context).deleteMediumPath(path)
         else mediaDB(context).insertAll(listOf(medium))
+    }
+
+    /** The file's properties in a dialog: name (the given one, else the file's), path, size, an image's resolution, last change. */
+    @JvmStatic
+    fun showFileDialog(activity: Activity, path: String, name: String?) {
+        val file = File(path)
+        val rows = arrayListOf(R.string.name to (name ?: file.name), R.string.path to path, R.string.size to FileSizeFormatter.formatSize(file.length()))
+        val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        BitmapFactory.decodeFile(path, bounds)
+        if (bounds.outWidth > 0) rows.add(R.string.resolution to "${bounds.outWidth} x ${bounds.outHeight}")
+        rows.add(R.string.last_modified to DateFormat.getDateTimeInstance().format(Date(file.lastModified())))
+        activity.getAlertDialogBuilder()
+            .setTitle(R.string.properties)
+            .setMessage(rows.joinToString("\n") { "${activity.getString(it.first)}: ${it.second}" })
+            .setPositiveButton(R.string.ok, null)
+            .show()
     }
 }

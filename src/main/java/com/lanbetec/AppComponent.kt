@@ -10,13 +10,23 @@ import app.ads.InterstitialAdManager
 import app.ads.PurchaseManager
 import app.analytics.Analytics
 import app.config.RemoteFlags
+import app.dialogs.SlideshowSheet
+import app.dialogs.SlideshowSheetInjector
 import app.dialogs.SortMediaDialog
 import app.dialogs.SortMediaDialogInjector
 import app.dialogs.ThemesDialog
 import app.dialogs.ThemesDialogInjector
+import com.lanbetec.activities.PhotoVideoActivity
+import com.lanbetec.activities.PhotoVideoActivityInjector
+import com.lanbetec.activities.PhotoVideoActivityMembersInjector
 import com.lanbetec.activities.SplashActivity
 import com.lanbetec.activities.SplashActivityInjector
 import com.lanbetec.activities.SplashActivityMembersInjector
+import com.lanbetec.activities.VideoPlayerActivity
+import com.lanbetec.activities.VideoPlayerActivityInjector
+import com.lanbetec.activities.ViewPagerActivity
+import com.lanbetec.activities.ViewPagerActivityInjector
+import com.lanbetec.activities.ViewPagerActivityMembersInjector
 import com.lanbetec.ui.about.AboutActivity
 import com.lanbetec.ui.about.AboutActivityInjector
 import com.lanbetec.ui.about.AboutActivityMembersInjector
@@ -62,7 +72,11 @@ class AppComponent(private val app: App) :
     AboutActivityInjector,
     SortMediaDialogInjector,
     ThemesDialogInjector,
-    ExitNativeAdFragment2Injector {
+    ExitNativeAdFragment2Injector,
+    ViewPagerActivityInjector,
+    PhotoVideoActivityInjector,
+    VideoPlayerActivityInjector,
+    SlideshowSheetInjector {
 
     val analytics: Analytics by lazy { Analytics() }
 
@@ -173,5 +187,21 @@ class AppComponent(private val app: App) :
     override fun inject(fragment: ExitNativeAdFragment2) {
         fragment.analytics = analytics
         fragment.adManager = exitNativeAdLoader
+    }
+
+    override fun inject(viewPagerActivity: ViewPagerActivity) {
+        ViewPagerActivityMembersInjector.injectSettings(viewPagerActivity, analytics)
+        ViewPagerActivityMembersInjector.injectImageLoader(viewPagerActivity, remoteFlags)
+    }
+
+    override fun inject(photoVideoActivity: PhotoVideoActivity) {
+        PhotoVideoActivityMembersInjector.injectSettings(photoVideoActivity, analytics)
+    }
+
+    // The player has no members injector: nothing is injected into it.
+    override fun inject(activity: VideoPlayerActivity) {}
+
+    override fun inject(sheet: SlideshowSheet) {
+        sheet.analytics = analytics
     }
 }

@@ -407,6 +407,15 @@ public class Config {
         putBool("remember_video_position", remember);
     }
 
+    /** Where the video at this path stopped last (ms), read back while remembering positions is on. */
+    public int getLastVideoPosition(String path) {
+        return integer("last_video_position_" + path, 0);
+    }
+
+    public void saveLastVideoPosition(String path, int position) {
+        putInt("last_video_position_" + path, position);
+    }
+
     public boolean getLoopVideos() {
         return bool("loop_videos", false);
     }

@@ -3,6 +3,7 @@ package com.lanbetec.helpers
 import android.content.Context
 import android.os.Environment
 import android.text.format.DateFormat
+import com.lanbetec.databases.GalleryDatabase
 import com.lanbetec.models.Directory
 import com.lanbetec.models.Medium
 import com.lanbetec.models.ThumbnailItem
@@ -28,6 +29,8 @@ class MediaFetcher(private val context: Context) {
 
     /** The media of one folder, or of every folder for an empty path. */
     fun getFilesFrom(path: String, isPickImage: Boolean, isPickVideo: Boolean): ArrayList<Medium> {
+        if (path == FAVORITES) return filterAndSort(getFavorites(), path, isPickImage, isPickVideo)
+        if (path == RECYCLE_BIN) return filterAndSort(getRecycleBinMedia(), path, isPickImage, isPickVideo)
         val folders = if (path.isEmpty()) getMediaFolders() else listOf(File(path))
         val media = ArrayList<Medium>()
         for (folder in folders) {
@@ -36,6 +39,15 @@ class MediaFetcher(private val context: Context) {
         }
         return filterAndSort(media, path, isPickImage, isPickVideo)
     }
+
+    /** The files marked as favourite that still exist. */
+    private fun getFavorites(): List<Medium> =
+        GalleryDatabase.getInstance(context).favoriteDao().getFavoritePaths()
+            .mapNotNull { getMedium(File(it)) }.onEach { it.isFavorite = true }
+
+    /** The deleted files kept in the recycle bin, under their original folders. */
+    private fun getRecycleBinMedia(): List<Medium> =
+        File(StorageUtils.recycleBinPath(context)).walkTopDown().mapNotNull { getMedium(it) }.toList()
 
     /** Drops what the pick intent, the media filter and the excluded folders keep out; sorts the rest. */
     fun filterAndSort(media: List<Medium>, path: String, isPickImage: Boolean, isPickVideo: Boolean): ArrayList<Medium> {

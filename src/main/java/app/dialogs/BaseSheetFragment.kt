@@ -1,0 +1,17 @@
+package app.dialogs
+
+import android.content.Context
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
+/** The slideshow sheet's Hilt-style base: once attached, the app's component injects it. */
+abstract class BaseSheetFragment : BottomSheetDialogFragment() {
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        (eg.f_2(this).k() as SlideshowSheetInjector).inject(hg.d_2.a(this))
+    }
+}
+
+/** Cast target of the component for SlideshowSheet. */
+interface SlideshowSheetInjector {
+    fun inject(sheet: SlideshowSheet)
+}
