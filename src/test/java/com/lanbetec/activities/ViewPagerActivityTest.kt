@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.appbar.MaterialToolbar
@@ -203,5 +204,25 @@ class ViewPagerActivityTest {
         assertEquals(1 - start, viewer.pager().currentItem)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertEquals(start, viewer.pager().currentItem)
+    }
+
+    @Test
+    fun moveTakesTheFileAndItsFavoriteMarkIntoThePickedFolder() {
+        val a = png("DCIM/Camera/a.png")
+        val b = png("DCIM/Camera/b.png")
+        val viewer = launch(a, 2)
+        viewer.click(R.id.bottom_favorite)
+        idleUntil { favoritePaths() == listOf(a.absolutePath) }
+
+        viewer.click(R.id.bottom_move)
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = viewer.supportFragmentManager.findFragmentByTag("FolderLocationBottomSheet")!!.requireView()
+        val crumbs = sheet.findViewById<ViewGroup>(R.id.filepicker_breadcrumbs)!!
+        (0 until crumbs.childCount).map { crumbs.getChildAt(it) as TextView }.first { it.text == "DCIM /" }.performClick()
+        sheet.findViewById<View>(R.id.save_button)!!.performClick()
+
+        val moved = File(a.parentFile!!.parentFile, "a.png")
+        idleUntil { moved.exists() && !a.exists() && viewer.pages == listOf(b.absolutePath) }
+        idleUntil { favoritePaths() == listOf(moved.absolutePath) }
     }
 }
