@@ -327,7 +327,12 @@ class ViewPagerActivity : ViewPagerActivityBase() {
         val item = FileDirItem(medium.path, medium.name)
         media.remove(medium)
         if (ConfigLocator.config(this).useRecycleBin && !medium.path.startsWith(StorageUtils.recycleBinPath(this))) {
-            FolderPickerUtils.movePathsInRecycleBin(this, arrayListOf(medium.path), DeleteConfirmCallback(this, item, media))
+            val onKept = DeleteConfirmCallback(this, item, media)
+            FolderPickerUtils.movePathsInRecycleBin(this, arrayListOf(medium.path)) { kept ->
+                // A file the bin could not take stays, with its page.
+                if (!kept) media.add(medium)
+                onKept(kept)
+            }
         } else {
             FolderPickerUtils.deleteFileItem(this, item, false, true, RemoveItemCallback(this, item, media))
         }

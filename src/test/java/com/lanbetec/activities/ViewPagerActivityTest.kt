@@ -3,6 +3,7 @@ package com.lanbetec.activities
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.media.MediaPlayer
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -30,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
 import java.io.File
 import java.time.Duration
 
@@ -40,11 +42,11 @@ class ViewPagerActivityTest {
     @After
     fun tearDown() = GalleryDatabase.destroyInstance()
 
-    private fun launch(file: File, pageCount: Int, vararg flags: String): ViewPagerActivity {
+    private fun launch(file: File, pageCount: Int, vararg flags: String, isPhoto: Boolean = true): ViewPagerActivity {
         val intent = Intent(app, ViewPagerActivity::class.java).putExtra("path", file.absolutePath).putExtra("skip_authentication", true)
         flags.forEach { intent.putExtra(it, true) }
         val viewer = Robolectric.buildActivity(ViewPagerActivity::class.java, intent).setup().get()
-        idleUntil { viewer.pager().adapter?.count == pageCount && viewer.listener != null }
+        idleUntil { viewer.pager().adapter?.count == pageCount && (viewer.listener != null || !isPhoto) && viewer.title() == file.name }
         return viewer
     }
 
@@ -224,5 +226,23 @@ class ViewPagerActivityTest {
         val moved = File(a.parentFile!!.parentFile, "a.png")
         idleUntil { moved.exists() && !a.exists() && viewer.pages == listOf(b.absolutePath) }
         idleUntil { favoritePaths() == listOf(moved.absolutePath) }
+    }
+
+    @Test
+    fun aVideoPagePlaysFromItsBadgeAndPausesWhenLeft() {
+        png("DCIM/Camera/photo.png")
+        val video = File(TestDevice.storage, "DCIM/Camera/clip.mp4").apply { writeBytes(ByteArray(16)) }
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(10_000, 0) }
+        val players = ArrayList<MediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { player, _ -> players += player }
+        val viewer = launch(video, 2, isPhoto = false)
+
+        viewer.click(R.id.video_play_outline)
+        idleUntil { players.singleOrNull()?.isPlaying == true }
+
+        val step = if (viewer.pager().currentItem == 0) R.id.video_next_file else R.id.video_prev_file
+        viewer.click(step)
+        idleUntil { viewer.title() == "photo.png" }
+        assertFalse(players.single().isPlaying)
     }
 }
