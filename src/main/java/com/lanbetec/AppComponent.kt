@@ -30,9 +30,17 @@ import com.lanbetec.activities.IncludedFoldersActivityMembersInjector
 import com.lanbetec.activities.MediaActivity
 import com.lanbetec.activities.MediaActivityInjector
 import com.lanbetec.activities.MediaActivityMembersInjector
+import com.lanbetec.activities.PhotoVideoActivity
+import com.lanbetec.activities.PhotoVideoActivityInjector
+import com.lanbetec.activities.PhotoVideoActivityMembersInjector
 import com.lanbetec.activities.SplashActivity
 import com.lanbetec.activities.SplashActivityInjector
 import com.lanbetec.activities.SplashActivityMembersInjector
+import com.lanbetec.activities.VideoPlayerActivity
+import com.lanbetec.activities.VideoPlayerActivityInjector
+import com.lanbetec.activities.ViewPagerActivity
+import com.lanbetec.activities.ViewPagerActivityInjector
+import com.lanbetec.activities.ViewPagerActivityMembersInjector
 import com.lanbetec.ui.about.AboutActivity
 import com.lanbetec.ui.about.AboutActivityInjector
 import com.lanbetec.ui.about.AboutActivityMembersInjector
@@ -84,7 +92,10 @@ class AppComponent(private val app: App) :
     ExitNativeAdFragment2Injector,
     IncludedFoldersActivityInjector,
     ExcludedFoldersActivityInjector,
-    HiddenFoldersActivityInjector {
+    HiddenFoldersActivityInjector,
+    ViewPagerActivityInjector,
+    PhotoVideoActivityInjector,
+    VideoPlayerActivityInjector {
 
     val analytics: Analytics by lazy { Analytics() }
 
@@ -226,4 +237,16 @@ class AppComponent(private val app: App) :
         fragment.analytics = analytics
         fragment.adManager = exitNativeAdLoader
     }
+
+    override fun inject(viewPagerActivity: ViewPagerActivity) {
+        ViewPagerActivityMembersInjector.injectSettings(viewPagerActivity, analytics)
+        ViewPagerActivityMembersInjector.injectImageLoader(viewPagerActivity, remoteFlags)
+    }
+
+    override fun inject(photoVideoActivity: PhotoVideoActivity) {
+        PhotoVideoActivityMembersInjector.injectSettings(photoVideoActivity, analytics)
+    }
+
+    // The player has no members injector: nothing is injected into it.
+    override fun inject(activity: VideoPlayerActivity) {}
 }
