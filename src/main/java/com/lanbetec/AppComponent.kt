@@ -10,6 +10,10 @@ import app.ads.InterstitialAdManager
 import app.ads.PurchaseManager
 import app.analytics.Analytics
 import app.config.RemoteFlags
+import app.dialogs.GroupSheet
+import app.dialogs.GroupSheetInjector
+import app.dialogs.SlideshowSheet
+import app.dialogs.SlideshowSheetInjector
 import app.dialogs.SortMediaDialog
 import app.dialogs.SortMediaDialogInjector
 import app.dialogs.ThemesDialog
@@ -23,6 +27,12 @@ import com.lanbetec.activities.HiddenFoldersActivityMembersInjector
 import com.lanbetec.activities.IncludedFoldersActivity
 import com.lanbetec.activities.IncludedFoldersActivityInjector
 import com.lanbetec.activities.IncludedFoldersActivityMembersInjector
+import com.lanbetec.activities.MediaActivity
+import com.lanbetec.activities.MediaActivityInjector
+import com.lanbetec.activities.MediaActivityMembersInjector
+import com.lanbetec.activities.PhotoVideoActivity
+import com.lanbetec.activities.PhotoVideoActivityInjector
+import com.lanbetec.activities.PhotoVideoActivityMembersInjector
 import com.lanbetec.activities.SplashActivity
 import com.lanbetec.activities.SplashActivityInjector
 import com.lanbetec.activities.SplashActivityMembersInjector
@@ -32,6 +42,11 @@ import com.lanbetec.activities.EditActivityMembersInjector
 import com.lanbetec.activities.SetWallpaperActivity
 import com.lanbetec.activities.SetWallpaperActivityInjector
 import com.lanbetec.activities.SetWallpaperActivityMembersInjector
+import com.lanbetec.activities.VideoPlayerActivity
+import com.lanbetec.activities.VideoPlayerActivityInjector
+import com.lanbetec.activities.ViewPagerActivity
+import com.lanbetec.activities.ViewPagerActivityInjector
+import com.lanbetec.activities.ViewPagerActivityMembersInjector
 import com.lanbetec.ui.about.AboutActivity
 import com.lanbetec.ui.about.AboutActivityInjector
 import com.lanbetec.ui.about.AboutActivityMembersInjector
@@ -70,6 +85,7 @@ class AppComponent(private val app: App) :
     SetWallpaperActivityInjector,
     EditActivityInjector,
     MainActivityInjector,
+    MediaActivityInjector,
     DrawerFragmentInjector,
     PaywallActivityInjector,
     SubscriptionPaywallActivityInjector,
@@ -79,10 +95,15 @@ class AppComponent(private val app: App) :
     AboutActivityInjector,
     SortMediaDialogInjector,
     ThemesDialogInjector,
+    GroupSheetInjector,
+    SlideshowSheetInjector,
     ExitNativeAdFragment2Injector,
     IncludedFoldersActivityInjector,
     ExcludedFoldersActivityInjector,
-    HiddenFoldersActivityInjector {
+    HiddenFoldersActivityInjector,
+    ViewPagerActivityInjector,
+    PhotoVideoActivityInjector,
+    VideoPlayerActivityInjector {
 
     val analytics: Analytics by lazy { Analytics() }
 
@@ -152,6 +173,16 @@ class AppComponent(private val app: App) :
         MainActivityMembersInjector.injectRemoteFlags(activity, remoteFlags)
     }
 
+    override fun inject(mediaActivity: MediaActivity) {
+        MediaActivityMembersInjector.injectSettings(mediaActivity, analytics)
+        MediaActivityMembersInjector.injectAppState(mediaActivity, appOpenAdManager)
+        MediaActivityMembersInjector.injectConnectivityManager(mediaActivity, connectivityManager)
+        MediaActivityMembersInjector.injectNavigator(mediaActivity, interstitialAdManager)
+        MediaActivityMembersInjector.injectAnalytics(mediaActivity, exitNativeAdLoader)
+        MediaActivityMembersInjector.injectLicenseChecker(mediaActivity, purchaseManager)
+        MediaActivityMembersInjector.injectImageLoader(mediaActivity, remoteFlags)
+    }
+
     override fun inject(fragment: DrawerFragment) {
         DrawerFragmentMembersInjector.injectAnalytics(fragment, analytics)
         DrawerFragmentMembersInjector.injectConnectivity(fragment, connectivityManager)
@@ -210,8 +241,28 @@ class AppComponent(private val app: App) :
         dialog.analytics = analytics
     }
 
+    override fun inject(dialog: GroupSheet) {
+        dialog.analytics = analytics
+    }
+
+    override fun inject(dialog: SlideshowSheet) {
+        dialog.analytics = analytics
+    }
+
     override fun inject(fragment: ExitNativeAdFragment2) {
         fragment.analytics = analytics
         fragment.adManager = exitNativeAdLoader
     }
+
+    override fun inject(viewPagerActivity: ViewPagerActivity) {
+        ViewPagerActivityMembersInjector.injectSettings(viewPagerActivity, analytics)
+        ViewPagerActivityMembersInjector.injectImageLoader(viewPagerActivity, remoteFlags)
+    }
+
+    override fun inject(photoVideoActivity: PhotoVideoActivity) {
+        PhotoVideoActivityMembersInjector.injectSettings(photoVideoActivity, analytics)
+    }
+
+    // The player has no members injector: nothing is injected into it.
+    override fun inject(activity: VideoPlayerActivity) {}
 }

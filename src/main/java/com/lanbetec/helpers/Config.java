@@ -236,6 +236,10 @@ public class Config {
         return bool("use_recycle_bin", true);
     }
 
+    public void setUseRecycleBin(boolean use) {
+        putBool("use_recycle_bin", use);
+    }
+
     public int getMediaColumnCount() {
         return integer("media_column_count", 3);
     }
@@ -405,6 +409,15 @@ public class Config {
 
     public void setRememberVideoPosition(boolean remember) {
         putBool("remember_video_position", remember);
+    }
+
+    /** Where the video at this path stopped last (ms), read back while remembering positions is on. */
+    public int getLastVideoPosition(String path) {
+        return integer("last_video_position_" + path, 0);
+    }
+
+    public void saveLastVideoPosition(String path, int position) {
+        putInt("last_video_position_" + path, position);
     }
 
     public boolean getLoopVideos() {

@@ -3,6 +3,7 @@ package com.lanbetec.helpers
 import android.content.Context
 import android.os.Environment
 import android.text.format.DateFormat
+import com.lanbetec.databases.GalleryDatabase
 import com.lanbetec.models.Directory
 import com.lanbetec.models.Medium
 import com.lanbetec.models.ThumbnailItem
@@ -26,8 +27,10 @@ class MediaFetcher(private val context: Context) {
     @Volatile
     var shouldStop = false
 
-    /** The media of one folder, or of every folder for an empty path. */
+    /** The media of one folder, of every folder for an empty path, or of the recycle bin. */
     fun getFilesFrom(path: String, isPickImage: Boolean, isPickVideo: Boolean): ArrayList<Medium> {
+        if (path == FAVORITES) return filterAndSort(getFavorites(), path, isPickImage, isPickVideo)
+        if (path == RECYCLE_BIN) return filterAndSort(getRecycleBinMedia(), path, isPickImage, isPickVideo)
         val folders = if (path.isEmpty()) getMediaFolders() else listOf(File(path))
         val media = ArrayList<Medium>()
         for (folder in folders) {
@@ -36,6 +39,11 @@ class MediaFetcher(private val context: Context) {
         }
         return filterAndSort(media, path, isPickImage, isPickVideo)
     }
+
+    /** The files marked as favourite that still exist. */
+    private fun getFavorites(): List<Medium> =
+        GalleryDatabase.getInstance(context).favoriteDao().getFavoritePaths()
+            .mapNotNull { getMedium(File(it)) }.onEach { it.isFavorite = true }
 
     /** Drops what the pick intent, the media filter and the excluded folders keep out; sorts the rest. */
     fun filterAndSort(media: List<Medium>, path: String, isPickImage: Boolean, isPickVideo: Boolean): ArrayList<Medium> {
@@ -77,6 +85,10 @@ class MediaFetcher(private val context: Context) {
         val modified = file.lastModified()
         return Medium(null, file.name, file.absolutePath, file.parent ?: "", modified, modified, file.length(), type, 0, false, 0L, 0L)
     }
+
+    // Files in the bin keep their original folders under it; a non-zero deletedTS marks them.
+    private fun getRecycleBinMedia(): List<Medium> = File(StorageUtils.recycleBinPath(context)).walkTopDown()
+        .mapNotNull { file -> getMedium(file)?.apply { deletedTS = file.lastModified().coerceAtLeast(1L) } }.toList()
 
     private fun getFolderMedia(folder: File): List<Medium> {
         val showHidden = showHidden()
