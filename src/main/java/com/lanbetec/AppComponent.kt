@@ -39,6 +39,8 @@ import com.lanbetec.activities.SplashActivityMembersInjector
 import com.lanbetec.activities.EditActivity
 import com.lanbetec.activities.EditActivityInjector
 import com.lanbetec.activities.EditActivityMembersInjector
+import com.lanbetec.activities.SearchActivity
+import com.lanbetec.activities.SearchActivityInjector
 import com.lanbetec.activities.SetWallpaperActivity
 import com.lanbetec.activities.SetWallpaperActivityInjector
 import com.lanbetec.activities.SetWallpaperActivityMembersInjector
@@ -84,6 +86,7 @@ class AppComponent(private val app: App) :
     SplashActivityInjector,
     SetWallpaperActivityInjector,
     EditActivityInjector,
+    SearchActivityInjector,
     MainActivityInjector,
     MediaActivityInjector,
     DrawerFragmentInjector,
@@ -162,6 +165,9 @@ class AppComponent(private val app: App) :
     override fun inject(editActivity: EditActivity) {
         EditActivityMembersInjector.injectSettings(editActivity, analytics)
     }
+
+    // The search screen has no injected fields.
+    override fun inject(searchActivity: SearchActivity) {}
 
     override fun inject(activity: MainActivity) {
         MainActivityMembersInjector.injectAnalytics(activity, analytics)
