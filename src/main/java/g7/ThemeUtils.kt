@@ -113,6 +113,11 @@ object ViewTintUtils {
 
     @JvmStatic
     fun applyColorFilter(imageView: ImageView, color: Int) = tint(imageView, color)
+
+    /** An icon of an open mode or a switched-on toggle takes the accent colour, else its own. */
+    @JvmStatic
+    fun markSelected(imageView: ImageView, selected: Boolean) =
+        if (selected) tint(imageView, ThemeUtils.getPrimaryColor(imageView.context)) else imageView.clearColorFilter()
 }
 
 /** The style an activity is (re)created with; the picked colours are applied by ThemeUtils. */

@@ -39,6 +39,12 @@ import com.lanbetec.activities.SplashActivityMembersInjector
 import com.lanbetec.activities.EditActivity
 import com.lanbetec.activities.EditActivityInjector
 import com.lanbetec.activities.EditActivityMembersInjector
+import com.lanbetec.activities.PanoramaPhotoActivity
+import com.lanbetec.activities.PanoramaPhotoActivityInjector
+import com.lanbetec.activities.PanoramaPhotoActivityMembersInjector
+import com.lanbetec.activities.PanoramaVideoActivity
+import com.lanbetec.activities.PanoramaVideoActivityInjector
+import com.lanbetec.activities.PanoramaVideoActivityMembersInjector
 import com.lanbetec.activities.SearchActivity
 import com.lanbetec.activities.SearchActivityInjector
 import com.lanbetec.activities.SetWallpaperActivity
@@ -87,6 +93,8 @@ class AppComponent(private val app: App) :
     SetWallpaperActivityInjector,
     EditActivityInjector,
     SearchActivityInjector,
+    PanoramaPhotoActivityInjector,
+    PanoramaVideoActivityInjector,
     MainActivityInjector,
     MediaActivityInjector,
     DrawerFragmentInjector,
@@ -168,6 +176,16 @@ class AppComponent(private val app: App) :
 
     // The search screen has no injected fields.
     override fun inject(searchActivity: SearchActivity) {}
+
+    override fun inject(panoramaPhotoActivity: PanoramaPhotoActivity) {
+        PanoramaPhotoActivityMembersInjector.injectSettings(panoramaPhotoActivity, analytics)
+        PanoramaPhotoActivityMembersInjector.injectImageLoader(panoramaPhotoActivity, remoteFlags)
+    }
+
+    override fun inject(activity: PanoramaVideoActivity) {
+        PanoramaVideoActivityMembersInjector.injectSettings(activity, analytics)
+        PanoramaVideoActivityMembersInjector.injectConfig(activity, remoteFlags)
+    }
 
     override fun inject(activity: MainActivity) {
         MainActivityMembersInjector.injectAnalytics(activity, analytics)

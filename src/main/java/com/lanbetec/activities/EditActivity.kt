@@ -7,7 +7,6 @@ import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
 import android.view.ViewGroup
-import android.widget.ImageView
 import android.widget.SeekBar
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -36,6 +35,7 @@ import extensions.value
 import f7.ChoiceDialog
 import g7.BrowserUtils
 import g7.ThemeUtils
+import g7.ViewTintUtils
 import g7.ViewUtils
 import g7.tint
 import gallery.ConfigLocator
@@ -105,7 +105,7 @@ class EditActivity : EditActivityBase() {
             }
             runOnUiThread {
                 if (loaded == null) {
-                    PrefsHelper.showToast(this, R.string.image_editing_failed)
+                    PrefsHelper.showToast(this, R.string.unknown_error_occurred)
                     finish()
                 } else {
                     bitmap = loaded
@@ -138,9 +138,9 @@ class EditActivity : EditActivityBase() {
             ViewUtils.beVisibleIf(bottomEditorDrawActions.root, mode == MODE_DRAW)
             ViewUtils.beGone(bottomAspectRatios.root)
             bottomEditorPrimaryActions.apply {
-                markMode(bottomPrimaryFilter, MODE_FILTER)
-                markMode(bottomPrimaryCropRotate, MODE_CROP_ROTATE)
-                markMode(bottomPrimaryDraw, MODE_DRAW)
+                ViewTintUtils.markSelected(bottomPrimaryFilter, mode == MODE_FILTER)
+                ViewTintUtils.markSelected(bottomPrimaryCropRotate, mode == MODE_CROP_ROTATE)
+                ViewTintUtils.markSelected(bottomPrimaryDraw, mode == MODE_DRAW)
             }
         }
         when (mode) {
@@ -158,10 +158,6 @@ class EditActivity : EditActivityBase() {
             MODE_DRAW -> binding.editorDrawCanvas.updateBackgroundBitmap(picture)
             else -> binding.defaultImageView.setImageBitmap(picture)
         }
-    }
-
-    private fun markMode(icon: ImageView, iconMode: Int) {
-        if (mode == iconMode) icon.tint(ThemeUtils.getPrimaryColor(this)) else icon.clearColorFilter()
     }
 
     /** What the open mode did becomes the picture the next step starts from. */
