@@ -1446,8 +1446,7 @@ class MediaActivity : MediaActivityBase(), MediaCallbacks {
             }
             FolderPickerUtils.openPath(this, path, false, extras)
         } else {
-            // By name: the viewer comes with its own issue.
-            val intent = Intent().setClassName(this, VIEWER)
+            val intent = Intent(this, ViewPagerActivity::class.java)
             intent.putExtra("skip_authentication", shouldSkipAuthentication())
             intent.putExtra("path", path)
             intent.putExtra("show_all", showAll)
@@ -1487,7 +1486,7 @@ class MediaActivity : MediaActivityBase(), MediaCallbacks {
     private fun startSlideshow() {
         if (mediaList.isNotEmpty()) {
             BrowserUtils.hideKeyboard(this)
-            val intent = Intent().setClassName(this, VIEWER)
+            val intent = Intent(this, ViewPagerActivity::class.java)
             // Sections can precede media, so the first Medium is used. With none, nothing starts.
             val firstMedium = mediaList.firstOrNull { it is Medium } as? Medium ?: return
             intent.putExtra("skip_authentication", shouldSkipAuthentication())
@@ -1582,8 +1581,6 @@ class MediaActivity : MediaActivityBase(), MediaCallbacks {
     }
 
     companion object {
-        private const val VIEWER = "com.lanbetec.activities.ViewPagerActivity"
-
         /**
          * This list lives in the companion object, so one instance is shared by every
          * MediaActivity and survives recreation. getMedia() hands out the same list, which is why

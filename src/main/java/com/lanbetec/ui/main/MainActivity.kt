@@ -31,6 +31,7 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import com.lanbetec.activities.MediaActivity
+import com.lanbetec.ui.settings.SettingsActivity
 import com.lanbetec.databases.GalleryDatabase
 import com.lanbetec.helpers.TYPE_VIDEOS
 import com.lanbetec.models.Directory
@@ -434,7 +435,7 @@ class MainActivity : MainBaseActivity() {
         settingsContainer.setOnClickListener {
             analytics.logEvent("main_bott_menu_settings")
             ViewUtils.beGone(menuContainer)
-            startActivity(Intent().setClassName(this@MainActivity, SETTINGS_ACTIVITY))
+            startActivity(Intent(this@MainActivity, SettingsActivity::class.java))
         }
     }
 
@@ -520,6 +521,5 @@ class MainActivity : MainBaseActivity() {
     companion object {
         private const val PICK_MEDIA = 1
         private const val GRID_COLUMNS = 3
-        private const val SETTINGS_ACTIVITY = "com.lanbetec.ui.settings.SettingsActivity"
     }
 }
