@@ -41,6 +41,12 @@ import com.lanbetec.activities.VideoPlayerActivityInjector
 import com.lanbetec.activities.ViewPagerActivity
 import com.lanbetec.activities.ViewPagerActivityInjector
 import com.lanbetec.activities.ViewPagerActivityMembersInjector
+import com.lanbetec.activities.EditActivity
+import com.lanbetec.activities.EditActivityInjector
+import com.lanbetec.activities.EditActivityMembersInjector
+import com.lanbetec.activities.SetWallpaperActivity
+import com.lanbetec.activities.SetWallpaperActivityInjector
+import com.lanbetec.activities.SetWallpaperActivityMembersInjector
 import com.lanbetec.ui.about.AboutActivity
 import com.lanbetec.ui.about.AboutActivityInjector
 import com.lanbetec.ui.about.AboutActivityMembersInjector
@@ -76,6 +82,8 @@ import com.telreno.gallery.album.photo.editor.R
  */
 class AppComponent(private val app: App) :
     SplashActivityInjector,
+    SetWallpaperActivityInjector,
+    EditActivityInjector,
     MainActivityInjector,
     MediaActivityInjector,
     DrawerFragmentInjector,
@@ -145,6 +153,14 @@ class AppComponent(private val app: App) :
         SplashActivityMembersInjector.injectAdHelper(activity, interstitialAdManager)
         SplashActivityMembersInjector.injectPremiumUserManager(activity, purchaseManager)
         SplashActivityMembersInjector.injectConfig(activity, remoteFlags)
+    }
+
+    override fun inject(activity: SetWallpaperActivity) {
+        SetWallpaperActivityMembersInjector.injectSettings(activity, analytics)
+    }
+
+    override fun inject(editActivity: EditActivity) {
+        EditActivityMembersInjector.injectSettings(editActivity, analytics)
     }
 
     override fun inject(activity: MainActivity) {
