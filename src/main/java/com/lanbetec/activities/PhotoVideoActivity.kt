@@ -70,8 +70,7 @@ open class PhotoVideoActivity : PhotoVideoActivityBase() {
             bottomShare.setOnClickListener { BrowserUtils.shareMedia(this@PhotoVideoActivity, shareUri, false) }
             bottomSetAs.setOnClickListener { BrowserUtils.setAs(this@PhotoVideoActivity, shareUri) }
             bottomEdit.setOnClickListener {
-                // The editor is written apart from this screen: it is started by its name.
-                startActivity(Intent().setClassName(this@PhotoVideoActivity, "com.lanbetec.activities.EditActivity").setDataAndType(uri, "image/*")
+                startActivity(Intent(this@PhotoVideoActivity, EditActivity::class.java).setDataAndType(uri, "image/*")
                     .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION))
             }
             bottomChangeOrientation.setOnClickListener {

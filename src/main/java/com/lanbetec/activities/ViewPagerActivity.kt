@@ -309,8 +309,7 @@ class ViewPagerActivity : ViewPagerActivityBase() {
     }
 
     private fun openEditor(medium: Medium) {
-        // The editor is written apart from this screen: it is started by its name.
-        val intent = Intent().setClassName(this, "com.lanbetec.activities.EditActivity")
+        val intent = Intent(this, EditActivity::class.java)
             .setDataAndType(Uri.fromFile(File(medium.path)), "image/*")
         startActivityForResult(intent, REQUEST_EDIT_IMAGE)
     }
