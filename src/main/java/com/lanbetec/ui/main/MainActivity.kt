@@ -87,6 +87,8 @@ class MainActivity : MainBaseActivity() {
     // Set once the media may be read and the app is unlocked: nothing is listed before.
     private var isReady = false
     private var isLoading = false
+    // A refresh asked for while a scan runs starts again when it ends, so no change is lost.
+    private var isReloadPending = false
     private var directories = ArrayList<Directory>()
 
     // The media observer keeps the cached folders current; a change to them is shown at once.
@@ -199,7 +201,11 @@ class MainActivity : MainBaseActivity() {
 
     /** Cached folders first, then a fresh scan of the storage, which also updates the cache. */
     private fun loadDirectories() {
-        if (isLoading || !isReady) return
+        if (!isReady) return
+        if (isLoading) {
+            isReloadPending = true
+            return
+        }
         isLoading = true
         ConfigLocator.loadCachedDirectories(this) { cached ->
             runOnUiThread {
@@ -211,6 +217,10 @@ class MainActivity : MainBaseActivity() {
                     isLoading = false
                     binding.directoriesRefreshLayout.isRefreshing = false
                     showDirectories(scanned)
+                    if (isReloadPending) {
+                        isReloadPending = false
+                        loadDirectories()
+                    }
                 }
             }
         }
