@@ -661,8 +661,7 @@ class MediaActivity : MediaActivityBase(), MediaCallbacks {
 
     private fun openSearch() {
         BrowserUtils.hideKeyboard(this)
-        // By name: the search screen comes with its own issue.
-        startActivity(Intent().setClassName(this, "com.lanbetec.activities.SearchActivity"))
+        startActivity(Intent(this, SearchActivity::class.java))
     }
 
     private fun setupBannerAd(binding: ActivityMediaBinding) {

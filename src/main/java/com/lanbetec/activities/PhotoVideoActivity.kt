@@ -61,8 +61,7 @@ open class PhotoVideoActivity : PhotoVideoActivityBase() {
         ViewUtils.beGone(photo.instantPrevItem)
         ViewUtils.beGone(photo.instantNextItem)
         PhotoPage(photo, path ?: uri.toString(), ::toggleBars, {}, {
-            // The panorama viewer is written apart from this screen: it is started by its name.
-            startActivity(Intent().setClassName(this, "com.lanbetec.activities.PanoramaPhotoActivity").putExtra("path", path))
+            startActivity(Intent(this, PanoramaPhotoActivity::class.java).putExtra("path", path))
         })
 
         with(binding.bottomActions) {

@@ -268,8 +268,7 @@ class ViewPagerActivity : ViewPagerActivityBase() {
     }
 
     private fun openPanorama() {
-        // The panorama viewer is written apart from this screen: it is started by its name.
-        startActivity(Intent().setClassName(this, "com.lanbetec.activities.PanoramaPhotoActivity").putExtra("path", currentPath()))
+        startActivity(Intent(this, PanoramaPhotoActivity::class.java).putExtra("path", currentPath()))
     }
 
     private fun setupBottomActions() = with(binding.bottomActions) {
