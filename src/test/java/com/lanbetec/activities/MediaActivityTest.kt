@@ -147,18 +147,28 @@ class MediaActivityTest {
     }
 
     @Test
-    fun theViewButtonSwitchesBetweenGridAndList() {
-        val media = open(folder())
+    fun theViewButtonOfTheOtherTabSwitchesBetweenGridAndList() {
+        folder()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.all_files_container)!!.performClick()
+        val media = launch(shadowOf(main).nextStartedActivity)
         idleUntil { media.grid().adapter?.itemCount == 3 }
         val layout = { media.grid().layoutManager as GridLayoutManager }
         assertEquals(3, layout().spanCount)
+        // The bottom menu, where the view button is, opens from the "Other" tab.
+        val changeView = {
+            media.findViewById<View>(R.id.other_container)!!.performClick()
+            val button = media.findViewById<View>(R.id.change_view_container)!!
+            assertTrue(button.isShown)
+            button.performClick()
+        }
 
-        media.findViewById<View>(R.id.change_view_container)!!.performClick()
+        changeView()
         assertEquals(2, config.mediaViewType)
         assertEquals(1, layout().spanCount)
         assertEquals(View.VISIBLE, media.cell("a.png").findViewById<View>(R.id.medium_name)!!.visibility)
 
-        media.findViewById<View>(R.id.change_view_container)!!.performClick()
+        changeView()
         assertEquals(1, config.mediaViewType)
         assertEquals(3, layout().spanCount)
         assertEquals(View.GONE, media.cell("a.png").findViewById<View>(R.id.medium_name)!!.visibility)

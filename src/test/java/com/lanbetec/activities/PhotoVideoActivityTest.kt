@@ -3,6 +3,7 @@ package com.lanbetec.activities
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.widget.ImageView
 import com.google.android.material.appbar.MaterialToolbar
 import com.lanbetec.TestDevice
 import com.lanbetec.TestDevice.idleUntil
@@ -33,7 +34,8 @@ class PhotoVideoActivityTest {
         val intent = Intent(Intent.ACTION_VIEW).setClass(app, PhotoVideoActivity::class.java).setDataAndType(Uri.fromFile(photo), "image/png")
 
         val viewer = Robolectric.buildActivity(PhotoVideoActivity::class.java, intent).setup().get()
-        idleUntil { true }
+        // Glide loads the picture into the photo view off the main thread.
+        idleUntil { viewer.findViewById<ImageView>(R.id.gestures_view)!!.drawable != null }
 
         assertEquals("shot.png", viewer.findViewById<MaterialToolbar>(R.id.fragment_viewer_toolbar)!!.title.toString())
         assertEquals(View.VISIBLE, viewer.findViewById<View>(R.id.gestures_view)!!.visibility)

@@ -53,6 +53,7 @@ class SearchActivityTest {
         assertEquals(false, search.emptyStateShown())
 
         input.setText("dog")
+        assertEquals(listOf("dog.png"), search.shownNames())
         search.grid().getChildAt(0).performClick()
         val opened = shadowOf(search).nextStartedActivity
         assertEquals(ViewPagerActivity::class.java.name, opened.component!!.className)

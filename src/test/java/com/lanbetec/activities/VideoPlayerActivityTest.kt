@@ -37,8 +37,9 @@ class VideoPlayerActivityTest {
 
     @Test
     fun playsPausesSeeksAndStepsToTheFolderNextVideo() {
-        val first = video("a.mp4")
-        video("b.mp4")
+        // Newest first: b.mp4, older, comes after a.mp4.
+        val first = video("a.mp4").apply { setLastModified(2_000_000L) }
+        video("b.mp4").setLastModified(1_000_000L)
         // Ten-second videos for the framework's media player.
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(10_000, 0) }
         val players = ArrayList<MediaPlayer>()
@@ -58,8 +59,12 @@ class VideoPlayerActivityTest {
         seekBar.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT))
         idleUntil { players.last().currentPosition == before + 500 }
 
-        activity.findViewById<View>(R.id.video_next_file)!!.performClick()
-        idleUntil { activity.findViewById<MaterialToolbar>(R.id.video_toolbar)!!.title.toString() == "b.mp4" && players.size == 2 }
+        // The folder's list arrives from a background thread: "next" steps once it is there.
+        idleUntil {
+            activity.findViewById<View>(R.id.video_next_file)!!.performClick()
+            activity.findViewById<MaterialToolbar>(R.id.video_toolbar)!!.title.toString() == "b.mp4"
+        }
+        assertEquals(2, players.size)
         idleUntil { players.last().isPlaying }
     }
 }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.qonversion.android.sdk.Qonversion
 import com.telreno.gallery.album.photo.editor.R
 import org.junit.After
@@ -48,10 +49,12 @@ class AboutActivityTest {
         assertEquals(Uri.parse("https://photo-studio.example/gallery-privacy-policy.html"), about.click(R.id.policy_viewholder).data)
         assertEquals("play.google.com", about.click(R.id.more_apps_viewholder).data!!.host)
 
-        // The support mail row is hidden under the default remote flag; its listener is the one a
-        // shown row runs.
+        // The support mail row is hidden under the default remote flag, and shown when it is on.
         assertEquals(View.GONE, about.findViewById<View>(R.id.about_mail_card)!!.visibility)
-        val mail = about.click(R.id.mail_viewholder)
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("show_support_mail" to true))
+        val withMail = launch()
+        assertTrue(withMail.findViewById<View>(R.id.mail_viewholder)!!.isShown)
+        val mail = withMail.click(R.id.mail_viewholder)
         assertEquals(Intent.ACTION_SEND, mail.action)
         assertArrayEquals(arrayOf(app.getString(R.string.my_email)), mail.getStringArrayExtra(Intent.EXTRA_EMAIL))
         assertEquals("mailto", mail.selector!!.data!!.scheme)

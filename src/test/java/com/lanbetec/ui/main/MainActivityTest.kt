@@ -139,7 +139,7 @@ class MainActivityTest {
         ConfigLocator.config(app).apply { setSecurityEnabled(true); setPasscodeHash(pinHash); setPasscodeType(1) }
 
         val main = launch()
-        TestDevice.idleUntil { true }
+        idleUntil { ShadowDialog.getLatestDialog() != null }
         assertNull(main.grid().adapter)
 
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog

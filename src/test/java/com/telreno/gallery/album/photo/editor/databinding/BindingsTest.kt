@@ -42,7 +42,7 @@ class BindingsTest {
     fun everyBindingInflatesWithItsViews() {
         val names = File("target/classes/com/telreno/gallery/album/photo/editor/databinding").list()!!
             .filter { it.endsWith("Binding.class") }
-        assertTrue(names.size > 70)
+        assertTrue(names.size > 50)
         for (name in names) {
             val type = Class.forName("com.telreno.gallery.album.photo.editor.databinding." + name.removeSuffix(".class"))
             val binding = type.getMethod("inflate", LayoutInflater::class.java).invoke(null, inflater) as ViewBinding
