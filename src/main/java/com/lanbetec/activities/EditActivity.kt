@@ -2,7 +2,6 @@ package com.lanbetec.activities
 
 import android.app.Activity
 import android.graphics.Bitmap
-import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
@@ -10,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.SeekBar
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.exifinterface.media.ExifInterface
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics.Analytics
 import app.curve.ControlPoint
@@ -21,6 +21,8 @@ import app.filter2.ImageOverlayFilter
 import app.filter2.SaturationFilter
 import app.filter2.ToneCurveFilter
 import bottomsheet.FolderLocationBottomSheet
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.telreno.gallery.album.photo.editor.R
 import com.telreno.gallery.album.photo.editor.databinding.ActivityEditBinding
 import com.telreno.gallery.album.photo.editor.databinding.DialogCustomAspectRatioBinding
@@ -39,6 +41,7 @@ import g7.ViewTintUtils
 import g7.ViewUtils
 import g7.tint
 import gallery.ConfigLocator
+import gallery.FolderPickerUtils
 import h7.NavIcon
 import items.FileDirItem
 import models.ChoiceItem
@@ -60,6 +63,8 @@ class EditActivity : EditActivityBase() {
 
     private lateinit var uri: Uri
     private var bitmap: Bitmap? = null
+    // Read on opening, before a save truncates the file; a save writes its details into the new picture.
+    private var exif: ExifInterface? = null
     // The picture before the shown filter, so a second pick replaces the first instead of adding to it.
     private var filterSource: Bitmap? = null
     private var mode = MODE_NONE
@@ -99,7 +104,10 @@ class EditActivity : EditActivityBase() {
     private fun loadImage() {
         DeviceUtils.ensureBackgroundThread {
             val loaded = try {
-                contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
+                if (DeviceUtils.isExifStreamSupported()) exif = contentResolver.openInputStream(uri)?.use { ExifInterface(it) }
+                // Glide applies the EXIF orientation, so the photo is shown and edited as the viewer shows it.
+                // Not cached: the file may have just been rewritten under the same name.
+                Glide.with(applicationContext).asBitmap().load(uri).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).submit().get()
             } catch (e: Exception) {
                 null
             }
@@ -379,7 +387,10 @@ class EditActivity : EditActivityBase() {
         }
     }
 
-    /** Writes the picture in the format its name asks for, rescans the file and closes the editor. */
+    /**
+     * Writes the picture in the format its name asks for with the source's EXIF details (as the viewer's
+     * resize does; no orientation, the pixels are upright), rescans the file and closes the editor.
+     */
     private fun writeImage(out: OutputStream?, path: String) {
         keepModeResult()
         val picture = bitmap
@@ -388,13 +399,8 @@ class EditActivity : EditActivityBase() {
             PrefsHelper.showToast(this, R.string.image_editing_failed)
             return
         }
-        val format = when (path.substringAfterLast('.').lowercase()) {
-            "png" -> Bitmap.CompressFormat.PNG
-            "webp" -> @Suppress("DEPRECATION") Bitmap.CompressFormat.WEBP
-            else -> Bitmap.CompressFormat.JPEG
-        }
         DeviceUtils.ensureBackgroundThread {
-            out.use { picture.compress(format, JPEG_QUALITY, it) }
+            FolderPickerUtils.writeBitmap(File(path), picture, out, exif)
             if (path.isNotEmpty()) {
                 BrowserUtils.rescanPaths(this, arrayListOf(path)) {}
             }
@@ -414,6 +420,5 @@ class EditActivity : EditActivityBase() {
         private const val THUMBNAIL_SIZE_DP = 72
         private const val DEFAULT_BRUSH_SIZE = 20
         private const val DEFAULT_EXTENSION = "jpg"
-        private const val JPEG_QUALITY = 90
     }
 }

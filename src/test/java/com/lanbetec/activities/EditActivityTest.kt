@@ -12,6 +12,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.exifinterface.media.ExifInterface
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.MaterialToolbar
 import com.lanbetec.TestDevice
@@ -87,6 +88,29 @@ class EditActivityTest {
         assertEquals(60 to 120, saved.width to saved.height)
         assertEquals(Color.BLUE, saved.getPixel(30, 10))
         assertEquals(Color.RED, saved.getPixel(30, 110))
+    }
+
+    @Test
+    fun aPhotoTurnedByItsExifOpensUprightAndASaveKeepsItsDateTaken() {
+        // A 120x60 camera JPEG whose EXIF asks for a quarter turn clockwise, with a date taken.
+        val file = File(TestDevice.storage, "DCIM/cam.jpg").apply { parentFile!!.mkdirs() }
+        file.outputStream().use { Bitmap.createBitmap(120, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        ExifInterface(file).apply {
+            setAttribute(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_ROTATE_90.toString())
+            setAttribute(ExifInterface.TAG_DATETIME_ORIGINAL, "2020:05:06 07:08:09")
+            saveAttributes()
+        }
+        val editor = open(file)
+        val shown = (editor.findViewById<ImageView>(R.id.default_image_view)!!.drawable as android.graphics.drawable.BitmapDrawable).bitmap
+        assertEquals(60 to 120, shown.width to shown.height)
+
+        editor.saveAndWait(R.id.save)
+        val saved = decode(file)
+        assertEquals(60 to 120, saved.width to saved.height)
+        val exif = ExifInterface(file)
+        // The pixels are upright, so the EXIF asks for no turn.
+        assertEquals(0, exif.rotationDegrees)
+        assertEquals("2020:05:06 07:08:09", exif.getAttribute(ExifInterface.TAG_DATETIME_ORIGINAL))
     }
 
     @Test
