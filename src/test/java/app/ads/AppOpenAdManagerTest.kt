@@ -76,6 +76,7 @@ class AppOpenAdManagerTest {
             override fun onEntitled() {}
             override fun onNotEntitled() {}
         })
+        shadowOf(Looper.getMainLooper()).idle()
         assertFalse(adShownOnStartOf(MainActivity::class.java))
     }
 }

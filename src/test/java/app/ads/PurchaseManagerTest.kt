@@ -1,6 +1,7 @@
 package app.ads
 
 import android.app.Activity
+import android.os.Looper
 import com.lanbetec.App
 import com.lanbetec.AppComponent
 import com.qonversion.android.sdk.Qonversion
@@ -14,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class PurchaseManagerTest {
@@ -31,6 +33,8 @@ class PurchaseManagerTest {
             override fun onEntitled() { entitled = true }
             override fun onNotEntitled() { entitled = false }
         })
+        // The SDK answers on the main thread after the call has returned.
+        shadowOf(Looper.getMainLooper()).idle()
         return entitled
     }
 

@@ -299,6 +299,7 @@ class MediaActivityTest {
                 override fun onEntitled() {}
                 override fun onNotEntitled() {}
             })
+        idle()
         val media = open(folder())
         idleUntil { media.grid().adapter?.itemCount == 3 }
 

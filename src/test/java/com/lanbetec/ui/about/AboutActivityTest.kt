@@ -2,6 +2,7 @@ package com.lanbetec.ui.about
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.qonversion.android.sdk.Qonversion
@@ -62,10 +63,12 @@ class AboutActivityTest {
     fun restoreTellsWhenNothingIsFoundAndConfirmsARestoredPurchaseAfterWhichRatingIsNotOffered() {
         val about = launch()
         about.findViewById<View>(R.id.restore_purchase_viewholder)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(app.getString(R.string.purchase_not_restored_check_account), ShadowToast.getTextOfLatestToast())
 
         Qonversion.sharedInstance.grantEntitlement("Premium")
         about.findViewById<View>(R.id.restore_purchase_viewholder)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         val message = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.success_message)!!
         assertEquals(app.getString(R.string.purchase_restored), message.text.toString())
 

@@ -223,6 +223,7 @@ class MainActivityTest {
                 override fun onEntitled() {}
                 override fun onNotEntitled() {}
             })
+        shadowOf(android.os.Looper.getMainLooper()).idle()
 
         val main = launch()
         assertEquals(View.GONE, main.banner().visibility)
