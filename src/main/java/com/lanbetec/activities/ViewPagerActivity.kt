@@ -271,6 +271,10 @@ class ViewPagerActivity : ViewPagerActivityBase() {
         startActivity(Intent(this, PanoramaPhotoActivity::class.java).putExtra("path", currentPath()))
     }
 
+    private fun openPanoramaVideo() {
+        startActivity(Intent(this, PanoramaVideoActivity::class.java).putExtra("path", currentPath()))
+    }
+
     private fun setupBottomActions() = with(binding.bottomActions) {
         val actions = mapOf<View, (Medium) -> Unit>(
             bottomFavorite to ::toggleFavorite,
@@ -524,7 +528,7 @@ class ViewPagerActivity : ViewPagerActivityBase() {
         override fun instantiateItem(container: ViewGroup, position: Int): Any {
             val path = pages[position]
             val page = if (PathUtils.getMediaType(path) == TYPE_VIDEOS) {
-                VideoPage(PagerVideoItemBinding.inflate(layoutInflater, container, false), path, ::onMediaTapped, ::switchPage)
+                VideoPage(PagerVideoItemBinding.inflate(layoutInflater, container, false), path, ::onMediaTapped, ::switchPage, ::openPanoramaVideo)
             } else {
                 PhotoPage(PagerPhotoItemBinding.inflate(layoutInflater, container, false), path, ::onMediaTapped, ::switchPage, ::openPanorama)
             }

@@ -16,6 +16,7 @@ import extensions.PathUtils
 import g7.ViewUtils
 import utils.DeviceUtils
 import java.io.File
+import java.io.RandomAccessFile
 
 /** One file shown full screen: a viewer page, or the single-file viewer's content. */
 abstract class MediaPage(val path: String, val root: View)
@@ -84,15 +85,20 @@ class PhotoPage(
     }
 }
 
+// The boxes on the way to a video's sample entry, with the bytes of fields before their own boxes.
+private val SPHERICAL_PATH = mapOf("moov" to 0L, "trak" to 0L, "mdia" to 0L, "minf" to 0L, "stbl" to 0L, "stsd" to 8L)
+
 /**
  * A video: its first frame under a play badge until played, then playback on the page's surface
- * with the time bar; the bar's previous/next buttons switch to the neighbouring files.
+ * with the time bar; the bar's previous/next buttons switch to the neighbouring files. A 360° video
+ * gets the panorama badge.
  */
 class VideoPage(
     val binding: PagerVideoItemBinding,
     path: String,
     onTap: () -> Unit,
-    onSwitch: (Int) -> Unit
+    onSwitch: (Int) -> Unit,
+    onPanorama: () -> Unit
 ) : MediaPage(path, binding.root) {
     private var playback: VideoPlayback? = null
 
@@ -106,6 +112,11 @@ class VideoPage(
         binding.bottomVideoTimeHolder.videoNextFile.setOnClickListener { onSwitch(1) }
         binding.videoPreview.setOnClickListener { onTap() }
         binding.videoSurfaceFrame.setOnClickListener { onTap() }
+        binding.panoramaOutline.setOnClickListener { onPanorama() }
+        DeviceUtils.ensureBackgroundThread {
+            val panorama = isPanorama()
+            binding.root.post { ViewUtils.beVisibleIf(binding.panoramaOutline, panorama) }
+        }
     }
 
     fun play() {
@@ -123,5 +134,36 @@ class VideoPage(
     fun release() {
         playback?.release()
         playback = null
+    }
+
+    // 360° videos carry spherical metadata in the MP4's boxes: an sv3d box, or the older uuid box with GSpherical XML.
+    private fun isPanorama(): Boolean = try {
+        RandomAccessFile(path, "r").use { hasSphericalBox(it, 0, it.length(), false) }
+    } catch (e: Exception) {
+        false
+    }
+
+    /** Walks the boxes from start to end and into those on the way to the sample entries, which `entries` says these are. */
+    private fun hasSphericalBox(file: RandomAccessFile, start: Long, end: Long, entries: Boolean): Boolean {
+        var pos = start
+        while (pos + 8 <= end) {
+            file.seek(pos)
+            var size = file.readInt().toLong() and 0xffffffffL
+            val type = ByteArray(4).also { file.readFully(it) }.toString(Charsets.US_ASCII)
+            var header = 8L
+            // Size 1: a 64-bit size follows (a large mdat).
+            if (size == 1L) size = file.readLong().also { header = 16 }
+            if (size < header) return false
+            // A video sample entry holds 78 bytes of fields before its boxes.
+            val fields = if (entries) 78L else SPHERICAL_PATH[type]
+            when {
+                type == "sv3d" -> return true
+                type == "uuid" -> if (ByteArray((size - header).toInt()).also { file.readFully(it) }.toString(Charsets.UTF_8)
+                        .contains("GSpherical:Spherical>true", true)) return true
+                fields != null -> if (hasSphericalBox(file, pos + header + fields, pos + size, type == "stsd")) return true
+            }
+            pos += size
+        }
+        return false
     }
 }

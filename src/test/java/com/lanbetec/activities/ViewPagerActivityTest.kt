@@ -33,6 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import java.io.File
+import java.nio.ByteBuffer
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -244,5 +245,35 @@ class ViewPagerActivityTest {
         viewer.click(step)
         idleUntil { viewer.title() == "photo.png" }
         assertFalse(players.single().isPlaying)
+    }
+
+    // An MP4 box: its size, type and content.
+    private fun box(type: String, vararg content: ByteArray): ByteArray {
+        val body = content.fold(ByteArray(0)) { all, part -> all + part }
+        return ByteBuffer.allocate(8 + body.size).putInt(8 + body.size).put(type.toByteArray()).put(body).array()
+    }
+
+    // A tiny MP4 whose video sample entry (78 bytes of fields, then boxes) holds the given boxes.
+    private fun mp4(path: String, vararg entryBoxes: ByteArray) = File(TestDevice.storage, path).apply {
+        parentFile!!.mkdirs()
+        val stsd = box("stsd", ByteArray(8), box("avc1", ByteArray(78), *entryBoxes))
+        writeBytes(box("ftyp", "isom".toByteArray()) + box("mdat", ByteArray(16)) + box("moov", box("trak", box("mdia", box("minf", box("stbl", stsd))))))
+    }
+
+    @Test
+    fun aSphericalVideoShowsThePanoramaBadgeThatOpensThe360PlayerAndAPlainOneShowsNone() {
+        val plain = mp4("DCIM/Camera/plain.mp4", box("pasp", ByteArray(8)))
+        val sphere = mp4("DCIM/360/sphere.mp4", box("pasp", ByteArray(8)), box("sv3d", box("proj")))
+        val plainViewer = launch(plain, 1, isPhoto = false)
+        val viewer = launch(sphere, 1, isPhoto = false)
+
+        val badge = viewer.findViewById<View>(R.id.panorama_outline)!!
+        idleUntil { badge.visibility == View.VISIBLE }
+        assertEquals(View.GONE, plainViewer.findViewById<View>(R.id.panorama_outline)!!.visibility)
+
+        badge.performClick()
+        val started = shadowOf(viewer).nextStartedActivity
+        assertEquals(PanoramaVideoActivity::class.java.name, started.component!!.className)
+        assertEquals(sphere.absolutePath, started.getStringExtra("path"))
     }
 }
