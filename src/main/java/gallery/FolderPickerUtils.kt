@@ -108,7 +108,8 @@ object FolderPickerUtils {
             val bin = StorageUtils.recycleBinPath(activity)
             val copied = paths.all {
                 try {
-                    File(it).copyTo(File(bin + it), true)
+                    // the copy keeps the file's date, so a restore puts it back in its place
+                    File(it).copyTo(File(bin + it), true).setLastModified(File(it).lastModified())
                     true
                 } catch (e: Exception) {
                     false
@@ -233,7 +234,7 @@ object FolderPickerUtils {
     private fun moveFile(from: File, to: File): Boolean = try {
         to.parentFile?.mkdirs()
         // a rename fails across file systems (shared storage to the app's own): then copy
-        from.renameTo(to) || (from.copyTo(to, true).exists() && from.delete())
+        from.renameTo(to) || (from.copyTo(to, true).apply { setLastModified(from.lastModified()) }.exists() && from.delete())
     } catch (e: Exception) {
         false
     }

@@ -6,6 +6,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.google.firebase.FirebaseApp
 import com.lanbetec.core.lifecycle.RemoteConfigLifecycleManager
+import gallery.ConfigLocator
 import timber.log.Timber
 
 /**
@@ -22,6 +23,7 @@ class App : Application(), hg.b_2 {
             Timber.plant(Timber.DebugTree())
         }
         FirebaseApp.initializeApp(this)
+        ConfigLocator.config(this).appRunCount++
         // remote flags are fetched again each time the app comes to the foreground
         val process = ProcessLifecycleOwner.get()
         process.lifecycle.addObserver(RemoteConfigLifecycleManager(component.remoteFlags, process.lifecycleScope))

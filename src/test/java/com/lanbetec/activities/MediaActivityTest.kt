@@ -113,6 +113,14 @@ class MediaActivityTest {
     }
 
     @Test
+    fun aFolderEmptiedByAnotherAppClosesItsScreen() {
+        val folder = folder()
+        folder.listFiles()!!.forEach { it.delete() }
+        val media = open(folder)
+        idleUntil { media.isFinishing }
+    }
+
+    @Test
     fun sortAndGroupSheetsReorderAndSectionTheListAndKeepTheChoiceForTheFolder() {
         val folder = folder()
         val media = open(folder)
@@ -218,6 +226,7 @@ class MediaActivityTest {
         idleUntil { binScreen.grid().adapter?.itemCount == 1 }
         binScreen.menuAction(R.id.restore_all_files)
         idleUntil { a.exists() && binScreen.isFinishing }
+        assertEquals(1_000_000L, a.lastModified())
 
         // deleted again, then "empty and disable" clears the bin and turns it off
         val again = open(folder)

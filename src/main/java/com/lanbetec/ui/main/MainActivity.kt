@@ -39,12 +39,12 @@ import com.telreno.gallery.album.photo.editor.R
 import com.telreno.gallery.album.photo.editor.databinding.ActivityMainBinding
 import extensions.PathUtils
 import extensions.PrefsHelper
+import g7.BrowserUtils
 import g7.ColorUtils
 import g7.ThemeUtils
 import g7.ViewTintUtils
 import g7.ViewUtils
 import gallery.ConfigLocator
-import java.io.File
 import javax.inject.Inject
 
 /**
@@ -298,7 +298,8 @@ class MainActivity : MainBaseActivity() {
 
     /**
      * The media screen hands back a bare path (or, for several, "picked_paths"); the caller gets a
-     * content:// uri of the system's media index when the file is in it, else a file:// uri.
+     * content:// uri of the system's media index when the file is in it, else one of the app's
+     * file provider (a file:// uri may not leave the app).
      */
     private fun returnPickedMedia(resultData: Intent?) {
         val paths = resultData?.getStringArrayListExtra("picked_paths")
@@ -332,7 +333,7 @@ class MainActivity : MainBaseActivity() {
         } catch (e: Exception) {
             null
         }
-        return if (id != null) ContentUris.withAppendedId(collection, id) else Uri.fromFile(File(path))
+        return if (id != null) ContentUris.withAppendedId(collection, id) else BrowserUtils.getFileUri(this, path)
     }
 
     /** The diary and player promos, each shown by its remote flag. */

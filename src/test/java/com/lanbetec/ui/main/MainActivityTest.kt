@@ -27,6 +27,7 @@ import app.ads.ExitNativeAdFragment2
 import app.ads.PurchaseManager
 import gallery.ConfigLocator
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -110,7 +111,7 @@ class MainActivityTest {
     }
 
     @Test
-    fun aPickRequestReturnsThePickedImageAsAFileOrContentUri() {
+    fun aPickRequestReturnsThePickedImageAsAReadableContentUri() {
         grantMedia()
         val photo = png("DCIM/Camera/a.png")
 
@@ -126,9 +127,10 @@ class MainActivityTest {
 
         assertTrue(main.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(main).resultCode)
-        val uri = shadowOf(main).resultIntent.data!!
-        assertTrue(uri.scheme == "file" || uri.scheme == "content")
-        assertEquals(photo.absolutePath, uri.path)
+        val result = shadowOf(main).resultIntent
+        assertEquals("${app.packageName}.provider", result.data!!.authority)
+        assertTrue(result.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+        assertArrayEquals(photo.readBytes(), app.contentResolver.openInputStream(result.data!!)!!.use { it.readBytes() })
     }
 
     @Test

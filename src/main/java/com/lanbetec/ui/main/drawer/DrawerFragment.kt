@@ -305,6 +305,7 @@ class DrawerFragment : DrawerBaseFragment() {
                 onDismiss = {
                     binding.divider.visibility = View.GONE
                     binding.premiumContainer.visibility = View.GONE
+                    binding.oldPremiumContainer.visibility = View.GONE
                 }
             )
         }

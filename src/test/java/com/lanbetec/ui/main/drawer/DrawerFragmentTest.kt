@@ -1,21 +1,30 @@
 package com.lanbetec.ui.main.drawer
 
 import android.Manifest
+import android.content.ComponentName
+import android.content.res.Configuration
 import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.View
 import android.widget.RadioButton
 import androidx.fragment.app.DialogFragment
+import com.lanbetec.activities.EditActivity
+import com.lanbetec.activities.ExcludedFoldersActivity
+import com.lanbetec.activities.HiddenFoldersActivity
+import com.lanbetec.activities.IncludedFoldersActivity
+import com.lanbetec.activities.MediaActivity
 import com.lanbetec.databases.GalleryDatabase
 import com.lanbetec.ui.about.AboutActivity
 import com.lanbetec.ui.main.MainActivity
 import com.lanbetec.ui.paywall.PaywallActivity
 import com.lanbetec.ui.security.SecurityActivity
+import com.qonversion.android.sdk.Qonversion
 import com.lanbetec.ui.settings.SettingsActivity
 import com.telreno.gallery.album.photo.editor.R
 import extensions.PrefsHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -25,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class DrawerFragmentTest {
@@ -34,7 +44,10 @@ class DrawerFragmentTest {
     fun grantMedia() = shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
 
     @After
-    fun tearDown() = GalleryDatabase.destroyInstance()
+    fun tearDown() {
+        GalleryDatabase.destroyInstance()
+        Qonversion.sharedInstance.revokeEntitlements()
+    }
 
     private fun launch(): ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup()
 
@@ -61,6 +74,34 @@ class DrawerFragmentTest {
         assertEquals(app.getColor(R.color.dark_status_bar_color), recreated.window.statusBarColor)
         val background = recreated.findViewById<View>(R.id.directories_coordinator)!!.background as ColorDrawable
         assertEquals(darkBackground, background.color)
+    }
+
+    @Test
+    fun turningTheDeviceKeepsTheThemeSheetAndTheOtherScreensWithSheetsTurnAlike() {
+        val controller = launch()
+        val main = controller.get()
+        main.drawer().findViewById<View>(R.id.menu_item_theme)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val turned = Configuration(main.resources.configuration).apply {
+            orientation = Configuration.ORIENTATION_LANDSCAPE
+            screenWidthDp = screenHeightDp.also { screenHeightDp = screenWidthDp }
+        }
+        assertSame(main, controller.configurationChange(turned).get())
+        assertTrue(main.supportFragmentManager.findFragmentByTag("ThemeBottomSheet")!!.isAdded)
+
+        val configChanges = { screen: Class<*> -> app.packageManager.getActivityInfo(ComponentName(app, screen), 0).configChanges }
+        listOf(MediaActivity::class, EditActivity::class, IncludedFoldersActivity::class, ExcludedFoldersActivity::class,
+            HiddenFoldersActivity::class).forEach { assertEquals(configChanges(MainActivity::class.java), configChanges(it.java)) }
+    }
+
+    @Test
+    fun restoringAPurchaseHidesThePremiumEntryWhenTheSuccessDialogCloses() {
+        Qonversion.sharedInstance.grantEntitlement("Premium")
+        val drawer = launch().get().drawer()
+        drawer.findViewById<View>(R.id.menu_item_restore)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok_button)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.GONE, drawer.findViewById<View>(R.id.old_premium_container)!!.visibility)
     }
 
     @Test
