@@ -96,9 +96,12 @@ class DrawerFragmentTest {
 
     @Test
     fun restoringAPurchaseHidesThePremiumEntryWhenTheSuccessDialogCloses() {
-        Qonversion.sharedInstance.grantEntitlement("Premium")
         val drawer = launch().get().drawer()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, drawer.findViewById<View>(R.id.old_premium_container)!!.visibility)
+        Qonversion.sharedInstance.grantEntitlement("Premium")
         drawer.findViewById<View>(R.id.menu_item_restore)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok_button)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.GONE, drawer.findViewById<View>(R.id.old_premium_container)!!.visibility)
