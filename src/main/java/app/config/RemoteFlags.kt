@@ -42,9 +42,8 @@ class RemoteFlags(
     init {
         val configSettings = remoteConfigSettings {
             setFetchTimeoutInSeconds(fetchTimeout)
-            // The minimum fetch interval here is the literal 20 seconds. It throttles how often
-            // fetchAndActivate reaches the backend.
-            setMinimumFetchIntervalInSeconds(20L)
+            // The minimum fetch interval throttles how often fetchAndActivate reaches the backend.
+            setMinimumFetchIntervalInSeconds(minFetchInterval)
         }
         remoteConfig.apply {
             setConfigSettingsAsync(configSettings)

@@ -32,6 +32,9 @@ class SortMediaDialog(
         private val onSortChanged: () -> Unit,
 ) : BaseSortSheet() {
 
+    // The system recreates a restored sheet through this; without its callback the sheet closes.
+    constructor() : this(false, false, "", {})
+
     private lateinit var binding: BottomSheetSortMediaBinding
     /**
      * Type and order flags loaded in setupViews; saveSortSettings compares the new value with it
@@ -61,6 +64,7 @@ class SortMediaDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) return dismiss()
         setupViews(binding)
         requireContext().updateTextColors(binding.viewTypesCard)
     }

@@ -22,6 +22,9 @@ class ThemesDialog(
         private val onItemSelected: (Any) -> Unit,
 ) : BaseThemeSheet() {
 
+    // The system recreates a restored sheet through this; without its items the sheet closes.
+    constructor() : this(0, ArrayList(), {})
+
     private lateinit var binding: BottomSheetThemesBinding
 
     @Inject lateinit var analytics: Analytics
@@ -37,6 +40,7 @@ class ThemesDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) return dismiss()
         setupViews(binding)
         requireContext().updateTextColors(binding.viewTypesCard)
     }

@@ -34,13 +34,8 @@ object PixelFilters {
         if (redCurve != null || greenCurve != null || blueCurve != null) {
             pixels = NativeImageProcessor.applyChannelCurves(pixels, redCurve, greenCurve, blueCurve, w, h)
         }
-        // setPixels throws IllegalStateException on an immutable bitmap. Here it is caught and the
-        // bitmap comes back unchanged, while the other functions let it propagate.
-        try {
-            bitmap.setPixels(pixels, 0, w, 0, 0, w, h)
-        } catch (e: IllegalStateException) {
-
-        }
+        // setPixels throws IllegalStateException on an immutable bitmap, as in the other functions.
+        bitmap.setPixels(pixels, 0, w, 0, 0, w, h)
 
         return bitmap
     }

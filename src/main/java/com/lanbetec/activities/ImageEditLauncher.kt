@@ -29,7 +29,7 @@ internal class ImageEditLauncher(private val activity: ViewPagerActivity, privat
             // and the saved copy carries no EXIF from the source.
             if (DeviceUtils.isExifStreamSupported()) {
                 val stream = activity.contentResolver.openInputStream(Uri.fromFile(File(sourcePath)))
-                exif = ExifInterface(stream!!)
+                exif = stream!!.use { ExifInterface(it) }
             }
 
             // Glide's get() blocks until the bitmap is decoded at size.x by size.y. So this must

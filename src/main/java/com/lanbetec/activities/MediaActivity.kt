@@ -524,7 +524,6 @@ class MediaActivity : MediaActivityBase(), MediaCallbacks {
 
                     remoteConfig.isMediaPaywallEnabled() && !PrefsHelper.baseConfig(this)
                         .paywallShownFromMedia && !ConfigLocator.config(this).isPremium -> {
-                        analytics.logEvent("get_sub_from_media")
                         PrefsHelper.baseConfig(this).paywallShownFromMedia = true
                         val intent = when {
                             remoteConfig.isUpgradedPaywallEnabled() -> {
@@ -843,7 +842,8 @@ class MediaActivity : MediaActivityBase(), MediaCallbacks {
     }
 
     /**
-     * Pinch zoom is wired only for view type 1. zoomIn stops at one column.
+     * Pinch zoom is wired only for view type 1. zoomIn stops at one column, zoomOut at the
+     * picker's five.
      */
     private fun setupScrollListener() {
         // view type 1 is the grid
@@ -857,7 +857,9 @@ class MediaActivity : MediaActivityBase(), MediaCallbacks {
                 }
 
                 override fun zoomOut() {
-                    increaseColumnCount()
+                    if (layoutManager.spanCount < 5) {
+                        increaseColumnCount()
+                    }
                 }
             }
         } else {

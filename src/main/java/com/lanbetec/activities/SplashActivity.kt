@@ -51,8 +51,8 @@ class SplashActivity : SplashActivityBase() {
     private val startedOnce = AtomicBoolean(false)
     private var timer: CountDownTimer? = null
     /**
-     * Set when the timer fires before the ad. After that, a late ad is not shown and finishSplash
-     * does not start MainActivity a second time.
+     * Set when the timer fires before the ad, or when the splash is destroyed. After that, a late
+     * ad is not shown and finishSplash does not start MainActivity a second time.
      */
     private var adTimedOut = false
     private lateinit var consentInformation: ConsentInformation
@@ -119,14 +119,16 @@ class SplashActivity : SplashActivityBase() {
                     }
                     if (consentInformation.b()) {
                         initMobileAds()
+                    } else {
+                        showFallbackAfterDelay()
                     }
                 }
             },
             { requestConsentError: FormError ->
                 analytics.logEvent("splash_2_consent_request_error")
                 // After a consent request error, the app goes straight to MainActivity without
-                // initialising ads.
-                showFallbackAfterDelay()
+                // initialising ads, unless an earlier consent lets the check below initialise them.
+                if (!consentInformation.b()) showFallbackAfterDelay()
                 vm.a_2.a.a(
                     requestConsentError.errorCode
                         .toString() + " " + requestConsentError.message)
@@ -318,6 +320,13 @@ class SplashActivity : SplashActivityBase() {
         startActivity(intent)
         // Finishing the splash keeps Back from returning to it.
         this.finish()
+    }
+
+    override fun onDestroy() {
+        // Neither the timer nor a late ad may open MainActivity once the splash is gone.
+        timer?.cancel()
+        adTimedOut = true
+        super.onDestroy()
     }
 
     override fun initUi() {

@@ -46,9 +46,7 @@ class AboutActivity : AboutBaseActivity() {
         }
         binding.mailViewholder.setOnClickListener {
             analytics.logEvent("about_mail")
-            // The version is a fixed "26" passed into the string resource, not read from the
-            // installed package.
-            val version = getString(R.string.app_version, "26")
+            val version = getString(R.string.app_version, packageManager.getPackageInfo(packageName, 0).versionName)
             val appVersion = String.format(version)
             val osVersion = getString(R.string.device_os)
             val os = String.format(osVersion, Build.VERSION.RELEASE)

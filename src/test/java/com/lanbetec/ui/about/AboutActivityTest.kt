@@ -59,7 +59,7 @@ class AboutActivityTest {
         assertEquals(Intent.ACTION_SEND, mail.action)
         assertArrayEquals(arrayOf(app.getString(R.string.my_email)), mail.getStringArrayExtra(Intent.EXTRA_EMAIL))
         assertEquals("mailto", mail.selector!!.data!!.scheme)
-        assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith(app.getString(R.string.app_version, "26")))
+        assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith(app.getString(R.string.app_version, app.packageManager.getPackageInfo(app.packageName, 0).versionName)))
     }
 
     @Test

@@ -242,8 +242,9 @@ class DrawerFragment : DrawerBaseFragment() {
 
                 override fun onNotEntitled() {
                     analytics.logEvent("purchase_user_is_free")
+                    // Once the fragment is detached, there is no activity to tell.
                     PrefsHelper.showToast(
-                        requireActivity(),
+                        activity ?: return,
                         R.string.purchase_not_restored_check_account
                     )
                 }

@@ -24,6 +24,7 @@ import com.telreno.gallery.album.photo.editor.R
 import extensions.PrefsHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -35,6 +36,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class DrawerFragmentTest {
@@ -92,6 +94,27 @@ class DrawerFragmentTest {
         val configChanges = { screen: Class<*> -> app.packageManager.getActivityInfo(ComponentName(app, screen), 0).configChanges }
         listOf(MediaActivity::class, EditActivity::class, IncludedFoldersActivity::class, ExcludedFoldersActivity::class,
             HiddenFoldersActivity::class).forEach { assertEquals(configChanges(MainActivity::class.java), configChanges(it.java)) }
+    }
+
+    @Test
+    fun aRecreatedScreenClosesTheThemeAndSortSheetsThatLostTheirCallbacks() {
+        val controller = launch()
+        controller.get().drawer().findViewById<View>(R.id.menu_item_theme)!!.performClick()
+        controller.get().findViewById<View>(R.id.sort_container)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val recreated = controller.recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(listOf("ThemeBottomSheet", "SortBottomSheet").all { recreated.supportFragmentManager.findFragmentByTag(it) == null })
+    }
+
+    @Test
+    fun aRestoreAnswerAfterTheScreenIsGoneShowsNothing() {
+        val controller = launch()
+        controller.get().drawer().findViewById<View>(R.id.menu_item_restore)!!.performClick()
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(ShadowToast.getTextOfLatestToast())
     }
 
     @Test
