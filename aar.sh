@@ -10,7 +10,7 @@
 #    manifest) that Robolectric loads (src/test/resources/com/android/tools/test_config.properties);
 # 3. compiles the R classes into target/classes;
 # 4. copies src/main/java to target/src/main, the source root of the build, less the first-commit
-#    files listed in build-excluded.txt (kept out until their issue brings them in; README).
+#    files listed in build-excluded.txt (README, "Kept out of the build").
 set -euo pipefail
 cd "$(dirname "$0")"
 T="$PWD/target"

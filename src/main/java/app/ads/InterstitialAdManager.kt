@@ -8,6 +8,7 @@ import android.content.Context
 import app.analytics.Analytics
 import n9.a_2
 import n9.b_2
+import timber.log.Timber
 
 class InterstitialAdManager(
     val context: Context,
@@ -78,7 +79,7 @@ class InterstitialAdManager(
         override fun b() {
 
             // Called when fullscreen content is dismissed.
-            vm.a_2.a.a("Ad was dismissed.")
+            Timber.d("Ad was dismissed.")
             listener?.onAdDismissed()
         }
 
@@ -90,7 +91,7 @@ class InterstitialAdManager(
 
         override fun e() {
             // Called when fullscreen content is shown.
-            vm.a_2.a.a("Ad showed fullscreen content.")
+            Timber.d("Ad showed fullscreen content.")
             // The held ad is dropped and the next load starts here, so isAdLoaded is false until
             // that load succeeds.
             manager.setInterstitialAd(null)

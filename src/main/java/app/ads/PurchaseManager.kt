@@ -15,7 +15,7 @@ import com.qonversion.android.sdk.dto.products.QProduct
 import com.qonversion.android.sdk.listeners.QonversionEligibilityCallback
 import com.qonversion.android.sdk.listeners.QonversionEntitlementsCallback
 import com.qonversion.android.sdk.listeners.QonversionOfferingsCallback
-import vm.a_2
+import timber.log.Timber
 
 /**
  * Wraps Qonversion's entitlement, offering and purchase calls and reports results through
@@ -69,7 +69,7 @@ class PurchaseManager(
         if (product == null) {
             Qonversion.sharedInstance.offerings(callback = object : QonversionOfferingsCallback {
                 override fun onError(error: QonversionError) {
-                    a_2.a.c("Error getting Qonversion product - %s", error)
+                    Timber.e("Error getting Qonversion product - %s", error)
                     listener.onError2()
                 }
 
@@ -89,7 +89,7 @@ class PurchaseManager(
     fun fetchSubscriptionProduct(listener: SubscriptionListener) {
             Qonversion.sharedInstance.offerings(callback = object : QonversionOfferingsCallback {
                 override fun onError(error: QonversionError) {
-                    a_2.a.c("Error getting Qonversion subscription product - %s", error)
+                    Timber.e("Error getting Qonversion subscription product - %s", error)
                     listener.onError3()
                 }
 
@@ -142,7 +142,7 @@ class PurchaseManager(
                         analytics.logEvent("purchase_canceled")
                     } else {
                         analytics.logEvent("purchase_failed")
-                        a_2.a.c("Error purchasing Qonversion product - %s", error)
+                        Timber.e("Error purchasing Qonversion product - %s", error)
                         listener.onFailure()
                     }
                 }
@@ -159,7 +159,7 @@ class PurchaseManager(
                 }
             })
         } ?: run {
-            a_2.a.c("No product !!! Trying to load again")
+            Timber.e("No product !!! Trying to load again")
             listener.onFailure()
         }
     }
@@ -177,7 +177,7 @@ class PurchaseManager(
                         analytics.logEvent("purchase_sub_canceled")
                     } else {
                         analytics.logEvent("purchase_sub_failed")
-                        a_2.a.c("Error purchasing Qonversion product - %s", error)
+                        Timber.e("Error purchasing Qonversion product - %s", error)
                         listener.onFailure()
                     }
                 }
@@ -193,7 +193,7 @@ class PurchaseManager(
                 }
             })
         } ?: run {
-            a_2.a.c("No subscription product !!! Trying to load again")
+            Timber.e("No subscription product !!! Trying to load again")
             listener.onFailure()
         }
     }

@@ -85,6 +85,7 @@ import z6.MediaLoaderTask
 
 import java.io.File
 import java.io.IOException
+import timber.log.Timber
 
 class MediaActivity : MediaActivityBase(), MediaCallbacks {
     private var thumbnailsEnabled = true
@@ -513,7 +514,7 @@ class MediaActivity : MediaActivityBase(), MediaCallbacks {
                 // ArithmeticException on a zero divisor.
                 mediaClicks++
                 if (clicksBeforeAd.toInt() == 0) {
-                    vm.a_2.a.c("media_clicks = 0 !!!")
+                    Timber.e("media_clicks = 0 !!!")
                     clicksBeforeAd = 4L
                 }
                 when {
@@ -615,12 +616,12 @@ class MediaActivity : MediaActivityBase(), MediaCallbacks {
                         PrefsHelper.baseConfig(this).wasAppRated = true
                     }
                 } else {
-                    vm.a_2.a.e(task.exception, "review exception")
+                    Timber.e(task.exception, "review exception")
                 }
             }
         } catch (e: Exception) {
             PrefsHelper.baseConfig(this).wasAppRated = true
-            vm.a_2.a.e(e, "Something wrong with google review dialog")
+            Timber.e(e, "Something wrong with google review dialog")
         }
     }
 
@@ -1064,7 +1065,7 @@ class MediaActivity : MediaActivityBase(), MediaCallbacks {
         try {
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))
         } catch (e: ActivityNotFoundException) {
-            vm.a_2.a.d(e)
+            Timber.e(e)
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=$packageName")))
         }
     }

@@ -32,6 +32,7 @@ import app.ads.InterstitialAdManager
 import app.ads.PurchaseManager
 import app.analytics.Analytics
 import java.util.concurrent.atomic.AtomicBoolean
+import timber.log.Timber
 
 /**
  * Gathers consent, remote config and premium status, may show an interstitial, and then opens
@@ -115,7 +116,7 @@ class SplashActivity : SplashActivityBase() {
                 ) { loadAndShowError: FormError? ->
                     if (loadAndShowError != null) {
                         analytics.logEvent("splash_2_consent_show_error")
-                        vm.a_2.a.a(loadAndShowError.errorCode.toString() + " " + loadAndShowError.message)
+                        Timber.d(loadAndShowError.errorCode.toString() + " " + loadAndShowError.message)
                     }
                     if (consentInformation.b()) {
                         initMobileAds()
@@ -129,7 +130,7 @@ class SplashActivity : SplashActivityBase() {
                 // After a consent request error, the app goes straight to MainActivity without
                 // initialising ads, unless an earlier consent lets the check below initialise them.
                 if (!consentInformation.b()) showFallbackAfterDelay()
-                vm.a_2.a.a(
+                Timber.d(
                     requestConsentError.errorCode
                         .toString() + " " + requestConsentError.message)
             }
@@ -172,7 +173,7 @@ class SplashActivity : SplashActivityBase() {
             try {
                 MobileAds.setAppVolume(volumeFraction)
             } catch (e: Exception) {
-                vm.a_2.a.d(e)
+                Timber.e(e)
             }
             analytics.logEvent("splash_2_load_inter")
             startTimer()
@@ -232,9 +233,9 @@ class SplashActivity : SplashActivityBase() {
                 if (!task.isSuccessful) {
                     analytics.logEvent("splash_config_failed")
                     if (task.exception != null) {
-                        vm.a_2.a.b(task.exception,"Failed to fetch and activate remote config")
+                        Timber.e(task.exception,"Failed to fetch and activate remote config")
                     } else {
-                        vm.a_2.a.m("Failed to fetch remote config")
+                        Timber.w("Failed to fetch remote config")
                     }
                 } else {
                     analytics.logEvent("splash_config_success")

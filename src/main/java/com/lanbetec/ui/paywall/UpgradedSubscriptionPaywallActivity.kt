@@ -25,6 +25,7 @@ import javax.inject.Inject
 import app.dialogs.SuccessDialog
 import app.ads.PurchaseManager
 import app.analytics.Analytics
+import timber.log.Timber
 
 @AndroidEntryPoint
 class UpgradedSubscriptionPaywallActivity : UpgradedSubscriptionBaseActivity() {
@@ -55,8 +56,7 @@ class UpgradedSubscriptionPaywallActivity : UpgradedSubscriptionBaseActivity() {
         // string when the product is null.
         purchaseManager.fetchSubscriptionProduct(object : PurchaseManager.SubscriptionListener {
             override fun onError3() {
-                vm.a_2.a
-                    .c("Subscription Purchase not available")
+                Timber.e("Subscription Purchase not available")
             }
 
             override fun onNotEligible(productIn: QProduct?) {

@@ -26,6 +26,7 @@ import app.dialogs.SuccessDialog
 import app.ads.PurchaseManager
 
 import app.analytics.Analytics
+import timber.log.Timber
 
 class SubscriptionPaywallActivity : SubscriptionPaywallBaseActivity() {
 
@@ -50,7 +51,7 @@ class SubscriptionPaywallActivity : SubscriptionPaywallBaseActivity() {
         purchaseManager.fetchSubscriptionProduct(object : PurchaseManager.SubscriptionListener {
             override fun onError3() {
                 // Only logged; the price text keeps its layout value.
-                vm.a_2.a.c("Subscription Purchase not available")
+                Timber.e("Subscription Purchase not available")
             }
 
             override fun onEligible(product: QProduct?) {
