@@ -52,7 +52,7 @@ import app.config.RemoteFlags
 import app.dialogs.GroupSheet
 import app.dialogs.RateUsDialog
 import app.dialogs.SortMediaDialog
-import app.dialogs.UnitBase
+import app.dialogs.FilterMediaSheet
 
 import g7.ViewUtils
 import extensions.PathUtils
@@ -1087,7 +1087,7 @@ class MediaActivity : MediaActivityBase(), MediaCallbacks {
      * cached rows show first.
      */
     private fun showFilterSheet() {
-        UnitBase {
+        FilterMediaSheet {
             needsReload = false
             binding.mediaRefreshLayout.isRefreshing = true
             binding.mediaGrid.adapter = null

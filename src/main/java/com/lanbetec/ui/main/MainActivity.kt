@@ -25,7 +25,7 @@ import app.ads.PurchaseManager
 import app.analytics.Analytics
 import app.config.RemoteFlags
 import app.dialogs.SortMediaDialog
-import app.dialogs.UnitBase
+import app.dialogs.FilterMediaSheet
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
@@ -437,7 +437,7 @@ class MainActivity : MainBaseActivity() {
         filterContainer.setOnClickListener {
             analytics.logEvent("main_bott_menu_filter")
             ViewUtils.beGone(menuContainer)
-            UnitBase {
+            FilterMediaSheet {
                 binding.directoriesRefreshLayout.isRefreshing = true
                 loadDirectories()
             }.show(supportFragmentManager, "FilterBottomSheet")

@@ -22,7 +22,7 @@ import gallery.ConfigLocator
  * The media filter: one check box per media type, and the checked types are shown (at least one
  * stays checked). Closing the sheet after a change calls onFiltered.
  */
-class UnitBase(private val onFiltered: () -> Unit) : BottomSheetDialogFragment() {
+class FilterMediaSheet(private val onFiltered: () -> Unit) : BottomSheetDialogFragment() {
 
     private lateinit var binding: BottomSheetFilterMediaBinding
     private var initialFilter = 0
