@@ -47,7 +47,7 @@ class GroupSheet(private val path: String, private val callback: () -> Unit) : B
     /**
      * Bit flags: a single grouping bit, plus GROUP_DESCENDING when the order is descending.
      */
-    private var sortingFlags = 0
+    private var groupingFlags = 0
 
     companion object
 
@@ -56,28 +56,28 @@ class GroupSheet(private val path: String, private val callback: () -> Unit) : B
      * checked.
      */
     private fun checkGroupingRadio(binding: BottomSheetGroupMediaBinding) {
-        val groupingButtonId = when {
-            (sortingFlags and GROUP_BY_NONE) != 0 -> binding.groupingDialogRadioNone
-            (sortingFlags and GROUP_BY_LAST_MODIFIED_DAILY) != 0 -> binding.groupingDialogRadioLastModifiedDaily
-            (sortingFlags and GROUP_BY_LAST_MODIFIED_MONTHLY) != 0 -> binding.groupingDialogRadioLastModifiedMonthly
-            (sortingFlags and GROUP_BY_DATE_TAKEN_DAILY) != 0 -> binding.groupingDialogRadioDateTakenDaily
-            (sortingFlags and GROUP_BY_DATE_TAKEN_MONTHLY) != 0 -> binding.groupingDialogRadioDateTakenMonthly
-            (sortingFlags and GROUP_BY_FILE_TYPE) != 0 -> binding.groupingDialogRadioFileType
-            (sortingFlags and GROUP_BY_EXTENSION) != 0 -> binding.groupingDialogRadioExtension
+        val groupingButton = when {
+            (groupingFlags and GROUP_BY_NONE) != 0 -> binding.groupingDialogRadioNone
+            (groupingFlags and GROUP_BY_LAST_MODIFIED_DAILY) != 0 -> binding.groupingDialogRadioLastModifiedDaily
+            (groupingFlags and GROUP_BY_LAST_MODIFIED_MONTHLY) != 0 -> binding.groupingDialogRadioLastModifiedMonthly
+            (groupingFlags and GROUP_BY_DATE_TAKEN_DAILY) != 0 -> binding.groupingDialogRadioDateTakenDaily
+            (groupingFlags and GROUP_BY_DATE_TAKEN_MONTHLY) != 0 -> binding.groupingDialogRadioDateTakenMonthly
+            (groupingFlags and GROUP_BY_FILE_TYPE) != 0 -> binding.groupingDialogRadioFileType
+            (groupingFlags and GROUP_BY_EXTENSION) != 0 -> binding.groupingDialogRadioExtension
             else -> binding.groupingDialogRadioFolder
         }
-        groupingButtonId.isChecked = true
+        groupingButton.isChecked = true
     }
 
     /**
      * Only the GROUP_DESCENDING bit is tested. Any other value shows ascending.
      */
     private fun checkOrderRadio(binding: BottomSheetGroupMediaBinding) {
-        val orderButtonId = when {
-            (sortingFlags and GROUP_DESCENDING) != 0 -> binding.groupingDialogRadioDescending
+        val orderButton = when {
+            (groupingFlags and GROUP_DESCENDING) != 0 -> binding.groupingDialogRadioDescending
             else -> binding.groupingDialogRadioAscending
         }
-        orderButtonId.isChecked = true
+        orderButton.isChecked = true
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -107,7 +107,7 @@ class GroupSheet(private val path: String, private val callback: () -> Unit) : B
         val accentColor = requireContext().accentColor
         val cardColor = requireContext().cardColor
         val config = requireActivity().config
-        sortingFlags = config.getFolderGrouping(folderKey)
+        groupingFlags = config.getFolderGrouping(folderKey)
 
         // The switch starts on only when this key already has its own grouping.
         binding.useThisFolder.isChecked = config.hasFolderGrouping(folderKey)
