@@ -5,8 +5,8 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import com.telreno.gallery.album.photo.editor.R
 import com.telreno.gallery.album.photo.editor.databinding.DialogRateUsBinding
-import extensions.getAlertDialogBuilder as createAlertDialogBuilder
-import extensions.getProperPrimaryColor as getAccentColor
+import extensions.getAlertDialogBuilder
+import extensions.getProperPrimaryColor
 import extensions.prefs
 import g7.showDialog
 import utils.showToast
@@ -32,7 +32,7 @@ class RateUsDialog(
         // inflate the layout eagerly
         binding
 
-        val accentColor = activity.getAccentColor()
+        val accentColor = activity.getProperPrimaryColor()
         arrayOf(binding.rateStar1, binding.rateStar2,
             binding.rateStar3, binding.rateStar4, binding.rateStar5).forEach {
             it.tint(accentColor)
@@ -44,7 +44,7 @@ class RateUsDialog(
         binding.rateStar4.setOnClickListener(::onStar4Clicked)
         binding.rateStar5.setOnClickListener(::onStar5Clicked)
 
-        activity.createAlertDialogBuilder().apply {
+        activity.getAlertDialogBuilder().apply {
             // alertDialog is set only in this callback. Until it runs, dismissWithThanks has no
             // dialog to dismiss.
             activity.showDialog(rootView = binding.root, dialogBuilder = this, cancelableOnTouchOutside = cancelable) {

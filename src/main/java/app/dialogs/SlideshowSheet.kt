@@ -15,7 +15,7 @@ import com.lanbetec.helpers.SLIDESHOW_ANIMATION_SLIDE
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
-import f7.ChoiceDialog as RadioGroupDialog
+import f7.ChoiceDialog
 import extensions.accentColor
 import extensions.applyCardTheme
 import extensions.cardColor
@@ -26,7 +26,7 @@ import extensions.toIntValue
 import extensions.value
 import galleryextensions.config
 import javax.inject.Inject
-import models.ChoiceItem as RadioItem
+import models.ChoiceItem
 import app.analytics.Analytics
 
 @AndroidEntryPoint
@@ -123,14 +123,14 @@ class SlideshowSheet(private val callback: () -> Unit) : BaseSheetFragment() {
         }
         binding.animationOptions.setOnClickListener {
             val items = arrayListOf(
-                RadioItem(SLIDESHOW_ANIMATION_NONE, requireActivity().getString(R.string.no_animation)),
-                RadioItem(SLIDESHOW_ANIMATION_SLIDE, requireActivity().getString(R.string.slide)),
-                RadioItem(SLIDESHOW_ANIMATION_FADE, requireActivity().getString(R.string.fade))
+                ChoiceItem(SLIDESHOW_ANIMATION_NONE, requireActivity().getString(R.string.no_animation)),
+                ChoiceItem(SLIDESHOW_ANIMATION_SLIDE, requireActivity().getString(R.string.slide)),
+                ChoiceItem(SLIDESHOW_ANIMATION_FADE, requireActivity().getString(R.string.fade))
             )
 
             // The pick is written to config at once, and the label is refreshed from it.
             // saveSettings later reads the type back from that label.
-            RadioGroupDialog(requireActivity(), items, config.animationType) {
+            ChoiceDialog(requireActivity(), items, config.animationType) {
                 config.animationType = it as Int
                 binding.animationsValue.text = getAnimationName(config)
             }

@@ -22,7 +22,7 @@ import extensions.getProperTextColor
 import extensions.updateTextColors
 import javax.inject.Inject
 import app.analytics.Analytics
-import galleryextensions.config as baseConfig
+import galleryextensions.config
 
 @AndroidEntryPoint
 class SortMediaDialog(
@@ -121,7 +121,7 @@ class SortMediaDialog(
         val primaryColor = requireContext().getProperPrimaryColor()
         val cardBackgroundColor = requireContext().getCardBackgroundColor()
 
-        val config = requireActivity().baseConfig
+        val config = requireActivity().config
         // Non-global sorting is read through folderKey, so "show_all" is used when there is no
         // path.
         sortFlags = if (globalSort) config.globalSorting else config.getFolderSorting(folderKey)

@@ -6,7 +6,7 @@ import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Paint
 import app.filter.BitmapFilter
-import com.telreno.gallery.album.photo.editor.R.drawable as Drawables
+import com.telreno.gallery.album.photo.editor.R
 
 class ImageOverlayFilter(private val context: Context, private var alpha: Int): BitmapFilter {
     companion object {
@@ -15,7 +15,7 @@ class ImageOverlayFilter(private val context: Context, private var alpha: Int): 
 
     override fun apply(bitmap: Bitmap): Bitmap {
         // The overlay resource is decoded again on every call.
-        val overlayBitmap: Bitmap = BitmapFactory.decodeResource(context.resources, Drawables.overlay)
+        val overlayBitmap: Bitmap = BitmapFactory.decodeResource(context.resources, R.drawable.overlay)
         // Stretches the overlay to the input's exact size; a null input throws here.
         val scaledOverlayBitmap = Bitmap.createScaledBitmap(overlayBitmap, bitmap!!.width, bitmap.height, true)
         val paint = Paint()
