@@ -10,6 +10,15 @@ import android.widget.RadioGroup
 import com.telreno.gallery.album.photo.editor.R
 import com.telreno.gallery.album.photo.editor.databinding.BottomSheetSortMediaBinding
 import com.lanbetec.helpers.ConfigStore
+import com.lanbetec.helpers.SHOW_ALL
+import com.lanbetec.helpers.SORT_BY_DATE_MODIFIED
+import com.lanbetec.helpers.SORT_BY_DATE_TAKEN
+import com.lanbetec.helpers.SORT_BY_NAME
+import com.lanbetec.helpers.SORT_BY_PATH
+import com.lanbetec.helpers.SORT_BY_RANDOM
+import com.lanbetec.helpers.SORT_BY_SIZE
+import com.lanbetec.helpers.SORT_CUSTOM
+import com.lanbetec.helpers.SORT_DESCENDING
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
@@ -43,7 +52,7 @@ class SortMediaDialog(
     private var sortFlags = 0
 
     // Without a folder, non-global sorting is kept under the "show all" key
-    private var folderKey = if (globalSort || path.isNotEmpty()) path else "show_all"
+    private var folderKey = if (globalSort || path.isNotEmpty()) path else SHOW_ALL
 
     @Inject lateinit var analytics: Analytics
 
@@ -122,7 +131,7 @@ class SortMediaDialog(
         val cardBackgroundColor = requireContext().getCardBackgroundColor()
 
         val config = requireActivity().config
-        // Non-global sorting is read through folderKey, so "show_all" is used when there is no
+        // Non-global sorting is read through folderKey, so SHOW_ALL is used when there is no
         // path.
         sortFlags = if (globalSort) config.globalSorting else config.getFolderSorting(folderKey)
         binding.thisFolderCard.beVisibleIf(showThisFolder)
@@ -198,20 +207,5 @@ class SortMediaDialog(
                         checkedId == binding.sortingDialogRadioRandom.id
 
         binding.sortingOrderCard.beGoneIf(shouldHide)
-    }
-
-    companion object {
-        /**
-         * Each value is a distinct power of two, so a sort type and the descending flag can share
-         * one Int.
-         */
-        private const val SORT_BY_NAME = 1
-        private const val SORT_BY_DATE_MODIFIED = 2
-        private const val SORT_BY_SIZE = 4
-        private const val SORT_BY_DATE_TAKEN = 8
-        private const val SORT_BY_PATH = 32
-        private const val SORT_DESCENDING = 1024
-        private const val SORT_BY_RANDOM = 16384
-        private const val SORT_CUSTOM = 131072
     }
 }
