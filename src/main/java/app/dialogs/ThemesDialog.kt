@@ -57,20 +57,20 @@ class ThemesDialog(
 
         // items must hold at least three entries, or this throws IndexOutOfBoundsException.
         // Entries after the third are ignored.
-        val viewType1 = items[0]
-        val viewType2 = items[1]
-        val viewType3 = items[2]
+        val option1 = items[0]
+        val option2 = items[1]
+        val option3 = items[2]
 
         binding.apply {
-            radioOption1.text = viewType1.title
-            radioOption2.text = viewType2.title
-            radioOption3.text = viewType3.title
+            radioOption1.text = option1.title
+            radioOption2.text = option2.title
+            radioOption3.text = option3.title
 
             // An option is checked only if its id equals selectedId. If none match, nothing starts
             // checked.
-            radioOption1.isChecked = viewType1.id == selectedId
-            radioOption2.isChecked = viewType2.id == selectedId
-            radioOption3.isChecked = viewType3.id == selectedId
+            radioOption1.isChecked = option1.id == selectedId
+            radioOption2.isChecked = option2.id == selectedId
+            radioOption3.isChecked = option3.id == selectedId
 
             typesCard.setCardBackgroundColor(cardBackgroundColor)
             handle.setCardBackgroundColor(cardBackgroundColor)
@@ -85,17 +85,17 @@ class ThemesDialog(
             // The sheet closes first, then the callback gets the item's value rather than its id.
             radioOption1.setOnClickListener {
                 getDialog()?.dismiss()
-                onItemSelected.invoke(viewType1.value)
+                onItemSelected.invoke(option1.value)
             }
 
             radioOption2.setOnClickListener {
                 getDialog()?.dismiss()
-                onItemSelected.invoke(viewType2.value)
+                onItemSelected.invoke(option2.value)
             }
 
             radioOption3.setOnClickListener {
                 getDialog()?.dismiss()
-                onItemSelected.invoke(viewType3.value)
+                onItemSelected.invoke(option3.value)
             }
         }
     }
