@@ -16,14 +16,13 @@ class SuccessDialog(
     message: String = "",
     messageId: Int = R.string.purchase_restored,
     private val cancelable: Boolean = true,
-    onDismiss: () -> Unit
+    private val onDismiss: () -> Unit
 ) {
     /**
      * Set only when setupDialogStuff hands over the created dialog. Until then the OK button does
      * nothing.
      */
     private var dialog: AlertDialog? = null
-    private val onDismiss = onDismiss
     /**
      * NONE is used because the binding is only touched from the thread that builds the dialog.
      */
