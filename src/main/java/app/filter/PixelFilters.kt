@@ -20,8 +20,7 @@ object PixelFilters {
         val w = bitmap.width
         val h = bitmap.height
         // One ARGB int per pixel. For example, 4000 x 3000 needs 12,000,000 ints, about 48 MB.
-        val x = w * h
-        var pixels = IntArray(x)
+        var pixels = IntArray(w * h)
         // A stride of w keeps rows packed with no padding between them.
         bitmap.getPixels(pixels, 0, w, 0, 0, w, h)
 
@@ -44,8 +43,7 @@ object PixelFilters {
         val bitmap = srcBitmap!!
         val w = bitmap.width
         val h = bitmap.height
-        val x = w * h
-        val pixels = IntArray(x)
+        val pixels = IntArray(w * h)
         bitmap.getPixels(pixels, 0, w, 0, 0, w, h)
 
         NativeImageProcessor.doBrightness(pixels, brightness, w, h)
@@ -64,8 +62,7 @@ object PixelFilters {
         val bitmap = srcBitmap!!
         val w = bitmap.width
         val h = bitmap.height
-        val x = w * h
-        val pixels = IntArray(x)
+        val pixels = IntArray(w * h)
         bitmap.getPixels(pixels, 0, w, 0, 0, w, h)
         NativeImageProcessor.doColorOverlay(pixels, depth, red, green, blue, w, h)
         bitmap.setPixels(pixels, 0, w, 0, 0, w, h)
@@ -77,8 +74,7 @@ object PixelFilters {
         val bitmap = srcBitmap!!
         val w = bitmap.width
         val h = bitmap.height
-        val x = w * h
-        val pixels = IntArray(x)
+        val pixels = IntArray(w * h)
         bitmap.getPixels(pixels, 0, w, 0, 0, w, h)
         NativeImageProcessor.doContrast(pixels, contrast, w, h)
         bitmap.setPixels(pixels, 0, w, 0, 0, w, h)
@@ -86,14 +82,13 @@ object PixelFilters {
         return bitmap
     }
 
-    fun adjustSaturation(srcBitmap: Bitmap?, hue: Float): Bitmap {
+    fun adjustSaturation(srcBitmap: Bitmap?, saturation: Float): Bitmap {
         val bitmap = srcBitmap!!
         val w = bitmap.width
         val h = bitmap.height
-        val x = w * h
-        val pixels = IntArray(x)
+        val pixels = IntArray(w * h)
         bitmap.getPixels(pixels, 0, w, 0, 0, w, h)
-        NativeImageProcessor.doSaturation(pixels, hue, w, h)
+        NativeImageProcessor.doSaturation(pixels, saturation, w, h)
         bitmap.setPixels(pixels, 0, w, 0, 0, w, h)
 
         return bitmap
