@@ -16,8 +16,8 @@ class ImageOverlayFilter(private val context: Context, private var alpha: Int): 
     override fun apply(bitmap: Bitmap): Bitmap {
         // The overlay resource is decoded again on every call.
         val overlayBitmap: Bitmap = BitmapFactory.decodeResource(context.resources, R.drawable.overlay)
-        // Stretches the overlay to the input's exact size; a null input throws here.
-        val scaledOverlayBitmap = Bitmap.createScaledBitmap(overlayBitmap, bitmap!!.width, bitmap.height, true)
+        // Stretches the overlay to the input's exact size.
+        val scaledOverlayBitmap = Bitmap.createScaledBitmap(overlayBitmap, bitmap.width, bitmap.height, true)
         val paint = Paint()
         paint.isAntiAlias = true
         // Paint alpha runs from 0, transparent, to 255, opaque.

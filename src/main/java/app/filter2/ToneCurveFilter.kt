@@ -62,9 +62,7 @@ class ToneCurveFilter(rgbPoints: Array<ControlPoint?>?, redPoints: Array<Control
         if (points == null) {
             return null
         }
-        // The same array, not a copy, so the caller's points are changed and returned.
-        val sortedPoints = points
-
+        // Sorts the array itself, not a copy, so the caller's points are changed and returned.
         for (i in 0 until points.size - 1) {
             for (j in 0..points.size - 2) {
                 // Every element must be non-null, or this throws NullPointerException.
@@ -77,6 +75,6 @@ class ToneCurveFilter(rgbPoints: Array<ControlPoint?>?, redPoints: Array<Control
             }
         }
 
-        return sortedPoints
+        return points
     }
 }
