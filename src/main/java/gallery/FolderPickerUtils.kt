@@ -81,7 +81,7 @@ object FolderPickerUtils {
             return
         }
         BrowserUtils.deleteFiles(activity, arrayListOf(item)) { deleted ->
-            if (deleted && deleteFromDatabase) utils.DeviceUtils.ensureBackgroundThread {
+            if (deleted && deleteFromDatabase) DeviceUtils.ensureBackgroundThread {
                 ConfigLocator.favoriteDao(activity).deleteFavoritePath(item.path)
             }
             callback(deleted)
@@ -104,7 +104,7 @@ object FolderPickerUtils {
      */
     @JvmStatic
     fun movePathsInRecycleBin(activity: Activity, paths: ArrayList<String>, callback: (Boolean) -> Unit) {
-        utils.DeviceUtils.ensureBackgroundThread {
+        DeviceUtils.ensureBackgroundThread {
             val bin = StorageUtils.recycleBinPath(activity)
             val copied = paths.all {
                 try {
