@@ -9,7 +9,7 @@ internal class FileSavedAction(private val activity: ViewPagerActivity) : () -> 
     override fun invoke() {
         PrefsHelper.toast(activity, R.string.file_saved)
         // The pending edit is reset to 0 before the activity is notified.
-        activity.listener?.setPendingEdit(0)
+        activity.currentPhotoPage?.setPendingEdit(0)
         activity.onEditedFileSaved()
     }
 }

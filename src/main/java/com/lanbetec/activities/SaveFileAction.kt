@@ -9,13 +9,13 @@ internal class SaveFileAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        // Without a listener, nothing is saved and FileSavedAction never runs.
-        val listener = activity.listener ?: return
+        // Without a photo on screen, nothing is saved and FileSavedAction never runs.
+        val page = activity.currentPhotoPage ?: return
         FolderPickerUtils.saveEditedImage(
             activity,
             path,
             name,
-            listener.getPendingEdit(),
+            page.getPendingEdit(),
             true,
             FileSavedAction(
                 activity

@@ -86,7 +86,7 @@ class ViewPagerActivity : ViewPagerActivityBase() {
     }
 
     /** The photo on screen, whose turn waits here until saved; null on a video page. */
-    val listener: PhotoPage?
+    val currentPhotoPage: PhotoPage?
         get() = livePages[currentPath()] as? PhotoPage
 
     /** The folder of the file opened (a show-all or favourites listing spans more). */
@@ -342,7 +342,7 @@ class ViewPagerActivity : ViewPagerActivityBase() {
 
     // The turn shows at once; saving it rewrites the file.
     private fun rotateImage(medium: Medium) {
-        val page = listener ?: return
+        val page = currentPhotoPage ?: return
         page.rotateBy(90)
         val onAnswer = SaveConfirmCallback(this, medium.path, medium.name)
         getAlertDialogBuilder()

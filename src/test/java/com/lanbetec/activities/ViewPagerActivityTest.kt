@@ -47,7 +47,7 @@ class ViewPagerActivityTest {
         val intent = Intent(app, ViewPagerActivity::class.java).putExtra("path", file.absolutePath).putExtra("skip_authentication", true)
         flags.forEach { intent.putExtra(it, true) }
         val viewer = Robolectric.buildActivity(ViewPagerActivity::class.java, intent).setup().get()
-        idleUntil { viewer.pager().adapter?.count == pageCount && (viewer.listener != null || !isPhoto) && viewer.title() == file.name }
+        idleUntil { viewer.pager().adapter?.count == pageCount && (viewer.currentPhotoPage != null || !isPhoto) && viewer.title() == file.name }
         return viewer
     }
 
@@ -86,13 +86,13 @@ class ViewPagerActivityTest {
 
         val seen = mutableSetOf(viewer.title())
         repeat(2) {
-            viewer.listener!!.binding.instantPrevItem.performClick()
-            idleUntil { viewer.listener != null }
+            viewer.currentPhotoPage!!.binding.instantPrevItem.performClick()
+            idleUntil { viewer.currentPhotoPage != null }
             seen += viewer.title()
         }
         repeat(2) {
-            viewer.listener!!.binding.instantNextItem.performClick()
-            idleUntil { viewer.listener != null }
+            viewer.currentPhotoPage!!.binding.instantNextItem.performClick()
+            idleUntil { viewer.currentPhotoPage != null }
             seen += viewer.title()
         }
         assertEquals(setOf("a.png", "b.png", "c.png"), seen)
@@ -174,7 +174,7 @@ class ViewPagerActivityTest {
         val viewer = launch(wide, 1)
 
         viewer.click(R.id.bottom_rotate)
-        assertEquals(90, viewer.listener!!.getPendingEdit())
+        assertEquals(90, viewer.currentPhotoPage!!.getPendingEdit())
         confirmDialog()
 
         val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
@@ -182,7 +182,7 @@ class ViewPagerActivityTest {
             BitmapFactory.decodeFile(wide.path, bounds)
             bounds.outWidth == 2 && bounds.outHeight == 4
         }
-        idleUntil { viewer.listener!!.getPendingEdit() == 0 }
+        idleUntil { viewer.currentPhotoPage!!.getPendingEdit() == 0 }
     }
 
     @Test
