@@ -11,7 +11,7 @@ import items.FileDirItem
 internal class FolderSelectCallback(
     private val path: String,
     private val activity: ViewPagerActivity,
-    private val refresh: Boolean,
+    private val isCopy: Boolean,
     private val items: ArrayList<FileDirItem>
 ) : (String) -> Unit {
 
@@ -24,13 +24,13 @@ internal class FolderSelectCallback(
         BrowserUtils.rescanPaths(
             activity,
             paths,
-            ShareFileAction(activity, folder)
+            UpdateScannedPathAction(activity, folder)
         )
 
-        // The pending path is cleared whether or not refresh is set.
+        // The pending path is cleared after a copy and after a move.
         ConfigLocator.getConfig(activity).setPendingPath("")
-        // Reloading media and finishing the move happen only when refresh is false.
-        if (!refresh) {
+        // Reloading media and finishing the move happen only for a move.
+        if (!isCopy) {
             activity.reloadMedia()
             FolderPickerUtils.finishMove(activity, items, result)
         }

@@ -178,7 +178,7 @@ class ViewPagerActivity : ViewPagerActivityBase() {
      */
     fun onLastItemRemoved() {
         if (!isFromGallery && ConfigLocator.config(this).deleteEmptyFolders) {
-            DeviceUtils.ensureBackgroundThread(ProcessItemAction(FileDirItem(currentFolder), this))
+            DeviceUtils.ensureBackgroundThread(DeleteEmptyFolderAction(FileDirItem(currentFolder), this))
         }
     }
 
@@ -460,7 +460,7 @@ class ViewPagerActivity : ViewPagerActivityBase() {
                 }
                 val file = File(medium.path)
                 val target = File(file.parent, "${file.nameWithoutExtension}_${size.x}x${size.y}.${file.extension}").path
-                DeviceUtils.ensureBackgroundThread(ImageEditLauncher(this, medium.path, size, target))
+                DeviceUtils.ensureBackgroundThread(ResizeImageAction(this, medium.path, size, target))
             }
             .setNegativeButton(R.string.cancel, null)
             .show()

@@ -6,7 +6,7 @@ import gallery.FolderPickerUtils
 
 import items.FileDirItem
 
-internal class ProcessItemAction(private val item: FileDirItem, private val activity: ViewPagerActivity) : () -> Unit {
+internal class DeleteEmptyFolderAction(private val item: FileDirItem, private val activity: ViewPagerActivity) : () -> Unit {
 
     override fun invoke() {
         val result = item.getFileCount(activity, true)

@@ -2,7 +2,7 @@ package com.lanbetec.activities
 
 import gallery.FolderPickerUtils
 
-internal class ShareFileAction(
+internal class UpdateScannedPathAction(
     private val activity: ViewPagerActivity,
     private val path: String
 ) : () -> Unit {

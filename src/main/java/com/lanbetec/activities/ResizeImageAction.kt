@@ -19,7 +19,7 @@ import utils.DeviceUtils
 
 import java.io.File
 
-internal class ImageEditLauncher(private val activity: ViewPagerActivity, private val sourcePath: String, private val size: Point, private val targetPath: String)
+internal class ResizeImageAction(private val activity: ViewPagerActivity, private val sourcePath: String, private val size: Point, private val targetPath: String)
     : () -> Unit {
 
     override fun invoke() {
