@@ -8,12 +8,12 @@ import gallery.FolderPickerUtils
 
 import items.FileDirItem
 
-import com.lanbetec.models.Medium as MediaItem
+import com.lanbetec.models.Medium
 
 internal class DeleteConfirmCallback(
     private val activity: ViewPagerActivity,
     private val item: FileDirItem,
-    private val items: ArrayList<MediaItem>
+    private val items: ArrayList<Medium>
 ) : (Boolean) -> Unit {
 
     override fun invoke(result: Boolean) {

@@ -1,11 +1,11 @@
 package com.lanbetec.activities
 
-import com.lanbetec.models.ThumbnailItem as ListItem
-import com.lanbetec.models.Medium as MediaItem
+import com.lanbetec.models.ThumbnailItem
+import com.lanbetec.models.Medium
 
-internal object ItemCastFunction : (ListItem) -> MediaItem {
+internal object ItemCastFunction : (ThumbnailItem) -> Medium {
     /**
-     * Throws ClassCastException for any ListItem that is not a MediaItem.
+     * Throws ClassCastException for any ThumbnailItem that is not a Medium.
      */
-    override fun invoke(item: ListItem) = item as MediaItem
+    override fun invoke(item: ThumbnailItem) = item as Medium
 }

@@ -1,10 +1,10 @@
 package com.lanbetec.activities
 
-import com.lanbetec.models.Medium as MediaItem
+import com.lanbetec.models.Medium
 
 internal class OpenItemAction(
     private val activity: ViewPagerActivity,
-    private val item: MediaItem
+    private val item: Medium
 ) : () -> Unit {
     /**
      * Captures the item so that opening it can be deferred.

@@ -2,13 +2,13 @@ package com.lanbetec.activities
 
 import items.FileDirItem
 
-import com.lanbetec.models.Medium as MediaItem
+import com.lanbetec.models.Medium
 
 // removes the item from the pages and closes the screen once no media is left
 internal class RemoveItemCallback(
     private val activity: ViewPagerActivity,
     private val item: FileDirItem,
-    private val items: ArrayList<MediaItem>
+    private val items: ArrayList<Medium>
 ) : (Boolean) -> Unit {
 
     override fun invoke(result: Boolean) {
