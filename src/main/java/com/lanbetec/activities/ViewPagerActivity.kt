@@ -336,7 +336,7 @@ class ViewPagerActivity : ViewPagerActivityBase() {
                 onKept(kept)
             }
         } else {
-            FolderPickerUtils.deleteFileItem(this, item, false, true, RemoveItemCallback(this, item, media))
+            FolderPickerUtils.deleteFileItem(this, item, false, true, DeleteCompleteCallback(this, item, media))
         }
     }
 
