@@ -38,7 +38,6 @@ import com.lanbetec.views.MediaPage
 import com.lanbetec.views.PhotoPage
 import com.lanbetec.views.VideoPage
 import com.telreno.gallery.album.photo.editor.R
-import com.telreno.gallery.album.photo.editor.databinding.ActivityMediumBinding
 import com.telreno.gallery.album.photo.editor.databinding.PagerPhotoItemBinding
 import com.telreno.gallery.album.photo.editor.databinding.PagerVideoItemBinding
 import extensions.PathUtils
@@ -72,7 +71,7 @@ class ViewPagerActivity : ViewPagerActivityBase() {
     lateinit var remoteConfig: RemoteFlags
 
     private val binding by lazy(LazyThreadSafetyMode.NONE) {
-        ActivityBindingFactory(this).invoke() as ActivityMediumBinding
+        ActivityBindingFactory(this).invoke()
     }
 
     private val adapter = MediaPagerAdapter()
