@@ -69,7 +69,6 @@ import utils.DeviceUtils
 import h7.NavIcon
 import gallery.ConfigLocator
 import gallery.FolderPickerUtils
-import g7.StorageUtils as FileDirItemChecks
 import app.analytics.Analytics
 import w6.MediaAdapter
 import com.lanbetec.models.ThumbnailItem
@@ -90,13 +89,13 @@ import timber.log.Timber
 class MediaActivity : MediaActivityBase(), MediaCallbacks {
     private var thumbnailsEnabled = true
     private var animationsEnabled = true
-    private var useGridLayout = true
+    private var scrollHorizontally = true
     private var useRelativeDates = true
     private var groupByDate = false
     private var showHiddenItems = true
-    private var lastAccentColor = 0
+    private var lastTextColor = 0
     private var lastPrimaryColor = 0
-    private var lastSortMode = 0
+    private var thumbnailSpacing = 0
     private var drawerToggle: ActionBarDrawerToggle? = null
 
     private var drawerLayout: DrawerLayout? = null
@@ -130,8 +129,8 @@ class MediaActivity : MediaActivityBase(), MediaCallbacks {
 
     private var searchText = ""
 
-    private var lastOpenedTime = 0L
-    private var lastUpdatedTime = 0L
+    private var lastMediaByDateId = 0L
+    private var lastMediaId = 0L
 
     /**
      * Both handlers are created on the main thread with the activity, so their posts run on the
@@ -264,7 +263,7 @@ class MediaActivity : MediaActivityBase(), MediaCallbacks {
             mediaAdapter?.updateAnimations(ConfigLocator.config(this).animationsEnabled)
         }
 
-        if (useGridLayout != ConfigLocator.config(this).scrollHorizontally) {
+        if (scrollHorizontally != ConfigLocator.config(this).scrollHorizontally) {
             needsReload = false
             binding.mediaGrid.adapter = null
             loadMediaIfNeeded()
@@ -274,7 +273,7 @@ class MediaActivity : MediaActivityBase(), MediaCallbacks {
             mediaAdapter?.updateRelativeDates(ConfigLocator.config(this).useRelativeDates)
         }
 
-        if (lastAccentColor != ThemeUtils.getTextColor(this)) {
+        if (lastTextColor != ThemeUtils.getTextColor(this)) {
             mediaAdapter?.updateTextColor(ThemeUtils.getTextColor(this))
         }
 
@@ -283,8 +282,7 @@ class MediaActivity : MediaActivityBase(), MediaCallbacks {
             mediaAdapter?.updatePrimaryColor()
         }
 
-        // lastSortMode holds thumbnailSpacing, as set in loadPreferences.
-        if (lastSortMode != ConfigLocator.config(this).thumbnailSpacing ||
+        if (thumbnailSpacing != ConfigLocator.config(this).thumbnailSpacing ||
             groupByDate != ConfigLocator.config(this).groupByDate ||
             showHiddenItems != ConfigLocator.config(this).showHiddenItems
         ) {
@@ -475,9 +473,9 @@ class MediaActivity : MediaActivityBase(), MediaCallbacks {
 
             isWallpaperIntent() -> {
                 PrefsHelper.toast(this, R.string.setting_wallpaper)
-                val wallpaperManager = getWallpaperDesiredMinimumWidth()
+                val wallpaperWidth = getWallpaperDesiredMinimumWidth()
                 val wallpaperHeight = getWallpaperDesiredMinimumHeight()
-                val imageWidth = wallpaperManager.toFloat()
+                val imageWidth = wallpaperWidth.toFloat()
                 val scaleFactor = imageWidth / wallpaperHeight
                 val targetWidth = (imageWidth * scaleFactor).toInt()
                 val options = RequestOptions()
@@ -1213,8 +1211,8 @@ class MediaActivity : MediaActivityBase(), MediaCallbacks {
             updateAdapter()
         }
 
-        lastUpdatedTime = PrefsHelper.getLatestMediaId(this)
-        lastOpenedTime = PrefsHelper.getLatestMediaByDateId(this)
+        lastMediaId = PrefsHelper.getLatestMediaId(this)
+        lastMediaByDateId = PrefsHelper.getLatestMediaByDateId(this)
 
         if (!isRefreshing) {
             // Only Medium rows with deletedTS == 0 are stored, so items in the recycle bin are not
@@ -1255,13 +1253,13 @@ class MediaActivity : MediaActivityBase(), MediaCallbacks {
         if (adapter == null) {
             setupScrollListener()
             val mediaList = mediaList.clone() as ArrayList<ThumbnailItem>
-            val allowPickingMultiple = pickImage || pickVideo || pickAny
+            val isPickIntent = pickImage || pickVideo || pickAny
 
             MediaAdapter(
                 activity = this,
                 media = mediaList,
                 listener = this,
-                isAMediaPickIntent = allowPickingMultiple,
+                isAMediaPickIntent = isPickIntent,
                 allowMultiplePicks = allowMultiple,
                 path = directory,
                 recyclerView = binding.mediaGrid
@@ -1302,8 +1300,8 @@ class MediaActivity : MediaActivityBase(), MediaCallbacks {
         val viewType = ConfigLocator.config(this).getFolderViewType(
             if (showAll) "show_all" else directory
         )
-        val isGridLayout = ConfigLocator.config(this).scrollHorizontally && viewType == 1
-        binding.mediaFastscroller.fastScrollDirection = if (isGridLayout) FastScrollDirection.HORIZONTAL else FastScrollDirection.VERTICAL
+        val isHorizontalGrid = ConfigLocator.config(this).scrollHorizontally && viewType == 1
+        binding.mediaFastscroller.fastScrollDirection = if (isHorizontalGrid) FastScrollDirection.HORIZONTAL else FastScrollDirection.VERTICAL
     }
 
     private fun updateGridDecoration(list: ArrayList<ThumbnailItem> = mediaList) {
@@ -1343,16 +1341,16 @@ class MediaActivity : MediaActivityBase(), MediaCallbacks {
     }
 
     private fun loadPreferences() {
-        lastAccentColor = ThemeUtils.getTextColor(this)
+        lastTextColor = ThemeUtils.getTextColor(this)
         lastPrimaryColor = ThemeUtils.getPrimaryColor(this)
         val prefs = ConfigLocator.config(this)
         thumbnailsEnabled = prefs.thumbnailsEnabled
         animationsEnabled = prefs.animationsEnabled
-        useGridLayout = prefs.scrollHorizontally
+        scrollHorizontally = prefs.scrollHorizontally
         useRelativeDates = prefs.useRelativeDates
         showHiddenItems = prefs.showHiddenItems
 
-        lastSortMode = prefs.thumbnailSpacing
+        thumbnailSpacing = prefs.thumbnailSpacing
         groupByDate = prefs.groupByDate
         showAll = prefs.showAll
     }
@@ -1473,9 +1471,9 @@ class MediaActivity : MediaActivityBase(), MediaCallbacks {
                 DeviceUtils.ensureBackgroundThread {
                     val latestMediaId = PrefsHelper.getLatestMediaId(this)
                     val latestMediaByDateId = PrefsHelper.getLatestMediaByDateId(this)
-                    if (lastUpdatedTime != latestMediaId || lastOpenedTime != latestMediaByDateId) {
-                        lastUpdatedTime = latestMediaId
-                        lastOpenedTime = latestMediaByDateId
+                    if (lastMediaId != latestMediaId || lastMediaByDateId != latestMediaByDateId) {
+                        lastMediaId = latestMediaId
+                        lastMediaByDateId = latestMediaByDateId
                         runOnUiThread { loadMediaIfNeeded() }
                     } else {
                         scheduleRefreshDelayed()
@@ -1511,7 +1509,7 @@ class MediaActivity : MediaActivityBase(), MediaCallbacks {
     private fun checkFolderEntry() {
         if (ConfigLocator.config(this).deleteEmptyFolders) {
             val currentFolder = FileDirItem(directory, PathUtils.getFilenameFromPath(directory), true)
-            if (!FileDirItemChecks.isProtectedFolder(currentFolder) && currentFolder.exists()) {
+            if (!StorageUtils.isProtectedFolder(currentFolder) && currentFolder.exists()) {
                 DeviceUtils.ensureBackgroundThread {
                     if (currentFolder.getFileCount(this) == 0) {
                         FolderPickerUtils.deleteFileDirItem(this, currentFolder)
