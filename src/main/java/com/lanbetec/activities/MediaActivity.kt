@@ -32,7 +32,11 @@ import com.lanbetec.commons.views.MyGridLayoutManager
 import com.lanbetec.commons.views.MyRecyclerView
 import com.lanbetec.databases.GalleryDatabase
 import com.lanbetec.helpers.GridSpacingItemDecoration
+import com.lanbetec.helpers.FAVORITES
 import com.lanbetec.helpers.MediaFetcher
+import com.lanbetec.helpers.RECYCLE_BIN
+import com.lanbetec.helpers.SHOW_ALL
+import com.lanbetec.helpers.SORT_BY_RANDOM
 import com.lanbetec.ui.main.MainActivity
 import com.lanbetec.ui.paywall.PaywallActivity
 import com.lanbetec.ui.paywall.UpgradedSubscriptionPaywallActivity
@@ -319,14 +323,13 @@ class MediaActivity : MediaActivityBase(), MediaCallbacks {
             binding.removeAds.visibility = View.GONE
         }
 
-        // 0x4000 is a flag of the folder's sorting value
-        val canAccessOtherFolder =
-            (ConfigLocator.config(this).getFolderSorting(directory) and 0x4000) != 0
-        // This reloads unless all three hold: the list is non-empty, the 0x4000 flag is set, and a
-        // file was opened from here. In that case, returning from the viewer keeps the current
-        // list. Reloading passes the folder lock first unless skip_authentication was passed in; a
-        // failed unlock closes the screen.
-        if (mediaList.isEmpty() || !canAccessOtherFolder || (canAccessOtherFolder && !fileOpened)) {
+        val isSortedRandomly =
+            (ConfigLocator.config(this).getFolderSorting(directory) and SORT_BY_RANDOM) != 0
+        // This reloads unless all three hold: the list is non-empty, the folder is sorted randomly,
+        // and a file was opened from here. In that case, returning from the viewer keeps the
+        // current list. Reloading passes the folder lock first unless skip_authentication was
+        // passed in; a failed unlock closes the screen.
+        if (mediaList.isEmpty() || !isSortedRandomly || (isSortedRandomly && !fileOpened)) {
             if (shouldSkipAuthentication()) {
                 reloadAfterAuth()
             } else {
@@ -846,7 +849,7 @@ class MediaActivity : MediaActivityBase(), MediaCallbacks {
      */
     private fun setupScrollListener() {
         // view type 1 is the grid
-        scrollListener = if (ConfigLocator.config(this).getFolderViewType(if (showAll) "show_all" else directory) == 1) {
+        scrollListener = if (ConfigLocator.config(this).getFolderViewType(if (showAll) SHOW_ALL else directory) == 1) {
             val layoutManager = binding.mediaGrid.layoutManager as MyGridLayoutManager
             object : MyRecyclerView.ScrollListener {
                 override fun zoomIn() {
@@ -875,7 +878,7 @@ class MediaActivity : MediaActivityBase(), MediaCallbacks {
     }
 
     private fun refreshLayoutManager() {
-        if (ConfigLocator.config(this).getFolderViewType(if (showAll) "show_all" else directory) == 1) {
+        if (ConfigLocator.config(this).getFolderViewType(if (showAll) SHOW_ALL else directory) == 1) {
             updateGridLayout()
         } else {
             setListLayout()
@@ -920,7 +923,7 @@ class MediaActivity : MediaActivityBase(), MediaCallbacks {
     }
 
     /**
-     * "recycle_bin" and "favorites" are special directory values. Bin actions appear only inside
+     * RECYCLE_BIN and FAVORITES are special directory values. Bin actions appear only inside
      * the bin. Folder creation is blocked in show-all mode and in both special folders.
      */
     private fun updateMenuItems() {
@@ -940,22 +943,22 @@ class MediaActivity : MediaActivityBase(), MediaCallbacks {
             findItem(R.id.filter).isVisible = !showAll
             findItem(R.id.group).isVisible = !showAll
             findItem(R.id.slideshow).isVisible = !showAll
-            findItem(R.id.empty_recycle_bin).isVisible = directory == "recycle_bin"
+            findItem(R.id.empty_recycle_bin).isVisible = directory == RECYCLE_BIN
             findItem(R.id.empty_disable_recycle_bin).isVisible =
-                directory == "recycle_bin"
+                directory == RECYCLE_BIN
             findItem(R.id.restore_all_files).isVisible =
-                directory == "recycle_bin"
+                directory == RECYCLE_BIN
             findItem(R.id.create_new_folder).isVisible =
-                !showAll && directory != "recycle_bin" && directory != "favorites"
+                !showAll && directory != RECYCLE_BIN && directory != FAVORITES
             findItem(R.id.open_recycle_bin).isVisible =
-                ConfigLocator.config(this@MediaActivity).useRecycleBin && directory != "recycle_bin"
+                ConfigLocator.config(this@MediaActivity).useRecycleBin && directory != RECYCLE_BIN
             findItem(R.id.temporarily_show_hidden).isVisible =
                 !ConfigLocator.config(this@MediaActivity).showHiddenMedia
             findItem(R.id.stop_showing_hidden).isVisible =
                 (!DeviceUtils.isRPlus() || PermissionUtils.hasAllFilesAccess()) && ConfigLocator.config(this@MediaActivity)
                     .temporarilyShowHidden
         }
-        ConfigLocator.config(this).getFolderViewType(if (showAll) "show_all" else directory)
+        ConfigLocator.config(this).getFolderViewType(if (showAll) SHOW_ALL else directory)
     }
 
     /**
@@ -965,7 +968,7 @@ class MediaActivity : MediaActivityBase(), MediaCallbacks {
     private fun restoreFiles() {
         val paths = mediaList.filterIsInstance<Medium>().map { it.path } as ArrayList<String>
         FolderPickerUtils.restoreRecycleBinPaths(this, paths) {
-            DeviceUtils.ensureBackgroundThread { ConfigLocator.directoryDao(this).deleteDirPath("recycle_bin") }
+            DeviceUtils.ensureBackgroundThread { ConfigLocator.directoryDao(this).deleteDirPath(RECYCLE_BIN) }
             finish()
         }
     }
@@ -1163,13 +1166,13 @@ class MediaActivity : MediaActivityBase(), MediaCallbacks {
      */
     private fun handleEmptyMedia(): Boolean {
         return if (mediaList.size <= 0 && ConfigLocator.config(this).appRunCount > 0) {
-            if (directory != "favorites" && directory != "recycle_bin") {
+            if (directory != FAVORITES && directory != RECYCLE_BIN) {
                 checkFolderEntry()
                 removeDirectoryFromDb()
             }
-            if (directory == "favorites") {
+            if (directory == FAVORITES) {
                 DeviceUtils.ensureBackgroundThread {
-                    ConfigLocator.directoryDao(this).deleteDirPath("favorites")
+                    ConfigLocator.directoryDao(this).deleteDirPath(FAVORITES)
                 }
             }
             finish()
@@ -1274,7 +1277,7 @@ class MediaActivity : MediaActivityBase(), MediaCallbacks {
                     binding.mediaGrid.adapter = this
                 }
             // view type 2 is the list
-            if (ConfigLocator.config(this).getFolderViewType(if (showAll) "show_all" else directory) == 2 && PrefsHelper.areSystemAnimationsEnabled(this)) {
+            if (ConfigLocator.config(this).getFolderViewType(if (showAll) SHOW_ALL else directory) == 2 && PrefsHelper.areSystemAnimationsEnabled(this)) {
                 binding.mediaGrid.scheduleLayoutAnimation()
             }
             // This must run after the adapter is attached. updateGridLayout captures mediaAdapter
@@ -1298,7 +1301,7 @@ class MediaActivity : MediaActivityBase(), MediaCallbacks {
     private fun updateFastScroller() {
 
         val viewType = ConfigLocator.config(this).getFolderViewType(
-            if (showAll) "show_all" else directory
+            if (showAll) SHOW_ALL else directory
         )
         val isHorizontalGrid = ConfigLocator.config(this).scrollHorizontally && viewType == 1
         binding.mediaFastscroller.fastScrollDirection = if (isHorizontalGrid) FastScrollDirection.HORIZONTAL else FastScrollDirection.VERTICAL
@@ -1306,7 +1309,7 @@ class MediaActivity : MediaActivityBase(), MediaCallbacks {
 
     private fun updateGridDecoration(list: ArrayList<ThumbnailItem> = mediaList) {
         if (ConfigLocator.config(this).getFolderViewType(
-                if (showAll) "show_all" else directory
+                if (showAll) SHOW_ALL else directory
             ) == 1
         ) {
             val columnCount = ConfigLocator.config(this).mediaColumnCount
@@ -1436,7 +1439,7 @@ class MediaActivity : MediaActivityBase(), MediaCallbacks {
         fileOpened = true
         if (PathUtils.opensExternally(path)) {
             val extras = HashMap<String, Boolean>()
-            extras["show_favorites"] = directory == "favorites"
+            extras["show_favorites"] = directory == FAVORITES
             if (path.startsWith(StorageUtils.recycleBinPath(this))) {
                 extras["is_in_recycle_bin"] = true
             }
@@ -1450,8 +1453,8 @@ class MediaActivity : MediaActivityBase(), MediaCallbacks {
             intent.putExtra("skip_authentication", shouldSkipAuthentication())
             intent.putExtra("path", path)
             intent.putExtra("show_all", showAll)
-            intent.putExtra("show_favorites", directory == "favorites")
-            intent.putExtra("show_recycle_bin", directory == "recycle_bin")
+            intent.putExtra("show_favorites", directory == FAVORITES)
+            intent.putExtra("show_recycle_bin", directory == RECYCLE_BIN)
             intent.putExtra("is_from_gallery", true)
             startActivity(intent)
         }
@@ -1461,11 +1464,10 @@ class MediaActivity : MediaActivityBase(), MediaCallbacks {
      * This polls every REFRESH_DELAY_MS (3000 ms) for a change in the latest media ids. On a
      * change it reloads. Otherwise it reschedules itself. It posts through refreshHandler, which
      * was created on the main thread, so the reschedule from the background block still lands on
-     * the main looper. It does nothing after destroy or while the 0x4000 flag is set.
+     * the main looper. It does nothing after destroy or while the folder is sorted randomly.
      */
     private fun scheduleRefreshDelayed() {
-        // 0x4000 is a flag of the folder's sorting value
-        if (!isDestroyed && (ConfigLocator.config(this).getFolderSorting(directory) and 0x4000) == 0) {
+        if (!isDestroyed && (ConfigLocator.config(this).getFolderSorting(directory) and SORT_BY_RANDOM) == 0) {
             refreshHandler.removeCallbacksAndMessages(null)
             refreshHandler.postDelayed({
                 DeviceUtils.ensureBackgroundThread {
