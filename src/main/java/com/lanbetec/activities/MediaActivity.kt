@@ -70,7 +70,6 @@ import g7.PermissionUtils
 
 import b7.ToolbarHelper
 import utils.DeviceUtils
-import h7.NavIcon
 import gallery.ConfigLocator
 import gallery.FolderPickerUtils
 import app.analytics.Analytics
@@ -293,9 +292,6 @@ class MediaActivity : MediaActivityBase(), MediaCallbacks {
             binding.mediaGrid.adapter = null
             updateAdapter()
         }
-
-        val wasShowAll = showAll
-        val navigationIcon = NavIcon.Cross
 
         ToolbarHelper.setupToolbar(
             this,
@@ -927,11 +923,6 @@ class MediaActivity : MediaActivityBase(), MediaCallbacks {
      * the bin. Folder creation is blocked in show-all mode and in both special folders.
      */
     private fun updateMenuItems() {
-        val tempFolderPath = ConfigLocator.config(this).tempFolderPath
-        if (tempFolderPath.isNotEmpty()) {
-            File(ConfigLocator.config(this).tempFolderPath).compareTo(File(directory))
-        }
-
         val openDiaryEnabled = remoteConfig.isDiaryPromoEnabled()
         val openPlayerEnabled = remoteConfig.isPlayerPromoEnabled()
 
@@ -958,7 +949,6 @@ class MediaActivity : MediaActivityBase(), MediaCallbacks {
                 (!DeviceUtils.isRPlus() || PermissionUtils.hasAllFilesAccess()) && ConfigLocator.config(this@MediaActivity)
                     .temporarilyShowHidden
         }
-        ConfigLocator.config(this).getFolderViewType(if (showAll) SHOW_ALL else directory)
     }
 
     /**
@@ -1500,8 +1490,8 @@ class MediaActivity : MediaActivityBase(), MediaCallbacks {
     }
 
     private fun clearHiddenFlags() {
-            ConfigLocator.config(this).temporarilyShowHidden = false
-            ConfigLocator.config(this).temporarilyShowExcluded = false
+        ConfigLocator.config(this).temporarilyShowHidden = false
+        ConfigLocator.config(this).temporarilyShowExcluded = false
     }
 
     /**
@@ -1552,7 +1542,6 @@ class MediaActivity : MediaActivityBase(), MediaCallbacks {
         ViewUtils.beVisible(tabs.filesStroke)
         tabs.foldersText.setTextColor(ThemeUtils.getSecondaryTextColor(this))
         ViewUtils.beInvisible(tabs.foldersStroke)
-        tabs.otherIcon.setColorFilter(ThemeUtils.getPrimaryColor(this))
         tabs.otherIcon.setColorFilter(ThemeUtils.getPrimaryColor(this))
         tabs.tabsCard.background.setTint(ColorUtils.adjustAlpha(ThemeUtils.getBackgroundColor(this), 0.85f))
     }
