@@ -68,7 +68,7 @@ class SplashActivity : SplashActivityBase() {
 
         // API 30+ uses the insets controller and older versions use systemUiVisibility flags.
         // Either way the navigation bar is hidden and a swipe shows it temporarily.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             window.setDecorFitsSystemWindows(false)
             if (window.insetsController != null) {
                 window.insetsController!!.hide(WindowInsets.Type.navigationBars())

@@ -168,17 +168,16 @@ class UpgradedSubscriptionPaywallActivity : UpgradedSubscriptionBaseActivity() {
 
         // Cutout modes only exist from API 28. SHORT_EDGES lets the paywall draw into the cutout
         // area.
-        if (api >= 28) {
-            val attrs = window.attributes
+        if (api >= Build.VERSION_CODES.P) {
             LayoutParamsCutoutHelper.setCutoutMode(
-                attrs,
+                window.attributes,
                 WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
             )
         }
 
         // From API 30 the bars are hidden through WindowInsetsController. A swipe shows them only
         // for a moment. Older versions fall back to the deprecated systemUiVisibility flags.
-        if (api >= 30) {
+        if (api >= Build.VERSION_CODES.R) {
             window.setDecorFitsSystemWindows(false)
             window.insetsController?.run {
                 hide(WindowInsets.Type.statusBars() or WindowInsets.Type.navigationBars())
