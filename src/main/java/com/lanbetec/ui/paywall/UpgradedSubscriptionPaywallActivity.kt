@@ -42,7 +42,7 @@ class UpgradedSubscriptionPaywallActivity : UpgradedSubscriptionBaseActivity() {
     private var lastClickTime: Long = 0
     private var themePending = true
 
-    override fun onCreate(savedInstanceState: android.os.Bundle?) {
+    override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         binding = DataBindingUtil
@@ -59,10 +59,10 @@ class UpgradedSubscriptionPaywallActivity : UpgradedSubscriptionBaseActivity() {
                 Timber.e("Subscription Purchase not available")
             }
 
-            override fun onNotEligible(productIn: QProduct?) {
+            override fun onNotEligible(product: QProduct?) {
                 binding?.premiumPrice?.text = getString(
                     R.string.paywall_price_with_no_trial_month,
-                    productIn?.prettyPrice ?: ""
+                    product?.prettyPrice ?: ""
                 )
             }
 
