@@ -101,7 +101,7 @@ class SplashActivity : SplashActivityBase() {
 
     private fun showFallbackAfterDelay() {
         // Waits 400 ms before opening MainActivity.
-        MainThread.runDelayed({ this@SplashActivity.goToMain() }, 4 * 100L)
+        MainThread.runDelayed({ this@SplashActivity.goToMain() }, 400L)
     }
 
     private fun requestConsent() {
@@ -272,7 +272,7 @@ class SplashActivity : SplashActivityBase() {
 
     fun onInterstitialLoaded(ad: InterstitialAd) {
         // Cancelling the timer stops it from opening MainActivity while the ad is shown.
-        if (timer != null) timer!!.cancel()
+        timer?.cancel()
         // The timer has already opened MainActivity, so the late ad is dropped.
         if (adTimedOut) {
             analytics.logEvent("splash_3_try_display_late")
@@ -310,7 +310,7 @@ class SplashActivity : SplashActivityBase() {
 
     private fun finishSplash() {
         // MainActivity is opened only if the timer has not already opened it.
-        if (timer != null) timer!!.cancel()
+        timer?.cancel()
         if (!adTimedOut) {
             goToMain()
         }
