@@ -347,7 +347,7 @@ class DrawerFragment : DrawerBaseFragment() {
             savedNavigationColor = res.getColor(themeColors.statusBarRes)
         }
 
-        navigationBarColor = getNavigationBarColor2(currentThemeId)
+        navigationBarColor = getNavigationBarColor(currentThemeId)
 
         // Prefs must be written before recreate(), because the recreated activity and
         // ThemeResolver read the theme from prefs.
@@ -368,7 +368,7 @@ class DrawerFragment : DrawerBaseFragment() {
      * Auto follows the current dark state (black or -2). Light and dark get fixed colours. Any
      * other id, such as systemThemeId, reuses the stored custom navigation colour.
      */
-    private fun getNavigationBarColor2(themeId: Int): Int = when (themeId) {
+    private fun getNavigationBarColor(themeId: Int): Int = when (themeId) {
         autoThemeId -> if (ThemeUtils.isDarkTheme(requireActivity())) Color.BLACK else -2
         lightThemeId -> Color.WHITE
         darkThemeId -> Color.BLACK
@@ -441,7 +441,6 @@ class DrawerFragment : DrawerBaseFragment() {
 
         // Auto is the fallback when the saved colours match no preset exactly.
         var result = autoThemeId
-        PrefsHelper.prefs(requireContext())
         val res = resources
 
         // Only fixed presets are compared. Auto's colours change with dark mode, and system has no
