@@ -633,7 +633,7 @@ public class Config {
     }
 
     /** The system (Material You) theme: its background is the you_background_color resource. */
-    public boolean isCustomTheme() {
+    public boolean isSystemTheme() {
         return bool("system_theme", false);
     }
 
@@ -644,23 +644,23 @@ public class Config {
     // the screens' names for the system theme flag and the stored background colour
 
     public boolean isYouTheme() {
-        return isCustomTheme();
+        return isSystemTheme();
     }
 
     public boolean useDarkBackground() {
-        return isCustomTheme();
+        return isSystemTheme();
     }
 
     public boolean isUsingSystemTheme() {
-        return isCustomTheme();
+        return isSystemTheme();
     }
 
     public boolean isMaterialYouEnabled() {
-        return isCustomTheme();
+        return isSystemTheme();
     }
 
     public boolean isDarkTheme() {
-        return isCustomTheme();
+        return isSystemTheme();
     }
 
     public int backgroundColor() {

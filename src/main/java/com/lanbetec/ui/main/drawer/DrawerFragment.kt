@@ -431,7 +431,7 @@ class DrawerFragment : DrawerBaseFragment() {
      */
     private fun detectCurrentTheme(): Int {
         val prefs = PrefsHelper.prefs(requireContext())
-        if (prefs.isCustomTheme || currentThemeId == systemThemeId) {
+        if (prefs.isSystemTheme || currentThemeId == systemThemeId) {
             return systemThemeId
         }
 
