@@ -643,14 +643,6 @@ public class Config {
 
     // the screens' names for the system theme flag and the stored background colour
 
-    public boolean isYouTheme() {
-        return isSystemTheme();
-    }
-
-    public boolean useDarkBackground() {
-        return isSystemTheme();
-    }
-
     public boolean isUsingSystemTheme() {
         return isSystemTheme();
     }
@@ -663,15 +655,7 @@ public class Config {
         return isSystemTheme();
     }
 
-    public int backgroundColor() {
-        return getBackgroundColor();
-    }
-
     public int appBackgroundColor() {
-        return getBackgroundColor();
-    }
-
-    public int getCustomBackgroundColor() {
         return getBackgroundColor();
     }
 

@@ -165,10 +165,10 @@ class PaywallActivity : PaywallBaseActivity() {
         if (applyThemeOnResume) {
             setTheme(ThemeResolver.resolveTheme(this))
             setWindowBackground(
-                if (PrefsHelper.prefs(this@PaywallActivity).isYouTheme) getResources().getColor(
+                if (PrefsHelper.prefs(this@PaywallActivity).isSystemTheme) getResources().getColor(
                     R.color.you_background_color,
                     getTheme()
-                ) else PrefsHelper.prefs(this@PaywallActivity).backgroundColor()
+                ) else PrefsHelper.prefs(this@PaywallActivity).backgroundColor
             )
         }
     }

@@ -152,12 +152,12 @@ class UpgradedSubscriptionPaywallActivity : UpgradedSubscriptionBaseActivity() {
             // line, such as the color below, use the new theme.
             setTheme(ThemeResolver.resolveTheme(this))
             val backgroundColor =
-                if (PrefsHelper.prefs(this).useDarkBackground())
+                if (PrefsHelper.prefs(this).isSystemTheme)
                     // The color is resolved against the theme set just above, not the one the
                     // activity was created with.
                     resources.getColor(R.color.you_background_color, theme)
                 else
-                    PrefsHelper.prefs(this).customBackgroundColor
+                    PrefsHelper.prefs(this).backgroundColor
             setDecorBackground(backgroundColor)
         }
 
