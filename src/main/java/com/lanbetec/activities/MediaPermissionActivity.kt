@@ -89,17 +89,17 @@ open class MediaPermissionActivity : ToolbarHelper() {
 
 
     /** Show the request to grant Media permissions and execute following code.
-     * @param calledFormReSetup if the permission was denied before, show the permission dialog instead of finishing
+     * @param calledFromReSetup if the permission was denied before, show the permission dialog instead of finishing
      * @param onGranted execute this after permission is granted
      */
-    protected fun requestMediaPermissions(calledFormReSetup: Boolean = false, onGranted: () -> Unit) {
+    protected fun requestMediaPermissions(calledFromReSetup: Boolean = false, onGranted: () -> Unit) {
         when {
             // If access is already granted, onGranted runs at once without a prompt.
             PrefsHelper.hasPermissions(this, PermissionConstants.getMediaPermissions()) -> { onGranted() }
             // Once a denial is stored, the system prompt is skipped. Re-setup calls show the
             // explanation dialog, and other calls close the activity.
             ConfigLocator.getConfig(this).wasPermissionDenied() -> {
-                if (calledFormReSetup) showPermissionDialog()
+                if (calledFromReSetup) showPermissionDialog()
                 else onPermissionDenied()
             }
             else -> {

@@ -153,7 +153,7 @@ class MainActivity : MainBaseActivity() {
         if (isReady) {
             loadDirectories()
         } else if (!hasPermission && ConfigLocator.getConfig(this).wasPermissionDenied()) {
-            requestMediaPermissions(calledFormReSetup = true) { onMediaPermissionGranted() }
+            requestMediaPermissions(calledFromReSetup = true) { onMediaPermissionGranted() }
         }
     }
 
