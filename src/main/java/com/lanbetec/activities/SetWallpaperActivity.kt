@@ -72,8 +72,8 @@ class SetWallpaperActivity : SetWallpaperActivityBase(), CropImageView.OnCropIma
         uri = intent.data!!
         // Only file and content URIs are accepted. Any other scheme shows a toast and closes the
         // activity before any loading starts.
-        val filePathGetter = uri.scheme == "file" || uri.scheme == "content"
-        if (!filePathGetter) {
+        val isFileOrContent = uri.scheme == "file" || uri.scheme == "content"
+        if (!isFileOrContent) {
             PrefsHelper.showToast(this, R.string.unknown_file_location)
             finish()
             return
