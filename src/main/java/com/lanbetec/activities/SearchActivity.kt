@@ -63,7 +63,7 @@ class SearchActivity : SearchActivityBase(), MediaCallbacks {
 
     private fun showHits() {
         val text = binding.searchInput.text.toString().trim()
-        val hits = allMedia.filterTo(ArrayList<ThumbnailItem>()) { (it as Medium).name.contains(text, true) }
+        val hits = allMedia.filterTo(ArrayList<ThumbnailItem>()) { it.name.contains(text, true) }
         // A stable sort: the names that start with the text come first, each group in its order.
         hits.sortWith(compareBy { !(it as Medium).name.startsWith(text, true) })
         val noHits = hits.isEmpty()
