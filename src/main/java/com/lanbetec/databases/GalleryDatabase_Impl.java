@@ -54,11 +54,11 @@ public final class GalleryDatabase_Impl extends GalleryDatabase {
   @Override
   protected InvalidationTracker createInvalidationTracker() {
     // Nothing is ever added to either map, so both start at capacity 0.
-    HashMap<String, String> hashMap = new HashMap<>(0);
-    HashMap<String, Set<String>> hashMap2 = new HashMap<>(0);
+    final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
+    final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // Only these five tables are watched for changes. A new table left out of this list never
     // reports its writes to observers.
-    return new InvalidationTracker(this, hashMap, hashMap2, "directories", "media", "widgets", "date_takens", "favorites");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "directories", "media", "widgets", "date_takens", "favorites");
   }
 
   @Override
@@ -145,8 +145,9 @@ public final class GalleryDatabase_Impl extends GalleryDatabase {
         // Capacity equals the column count: 11 for directories, 12 for media, 3 for widgets, 7 for
         // date_takens and 4 for favorites.
         final HashMap<String, TableInfo.Column> _columnsDirectories = new HashMap<String, TableInfo.Column>(11);
-        // These entries mirror the CREATE TABLE in a. id is the only column with false as the
-        // third argument and 1 as the fourth, matching its PRIMARY KEY declared without NOT NULL.
+        // These entries mirror the CREATE TABLE in createAllTables. id is the only column with
+        // false as the third argument and 1 as the fourth, matching its PRIMARY KEY declared
+        // without NOT NULL.
         _columnsDirectories.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
         _columnsDirectories.put("path", new TableInfo.Column("path", "TEXT", true, 0, null, 1));
         _columnsDirectories.put("thumbnail", new TableInfo.Column("thumbnail", "TEXT", true, 0, null, 1));
@@ -161,7 +162,8 @@ public final class GalleryDatabase_Impl extends GalleryDatabase {
         // No table declares foreign keys, so every foreign-key set stays empty.
         final HashSet<TableInfo.ForeignKey> _foreignKeysDirectories = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesDirectories = new HashSet<TableInfo.Index>(1);
-        // Must match index_directories_path in a: unique, on the single column path, ascending.
+        // Must match index_directories_path in createAllTables: unique, on the single column path,
+        // ascending.
         _indicesDirectories.add(new TableInfo.Index("index_directories_path", true, Arrays.asList("path"), Arrays.asList("ASC")));
         final TableInfo _infoDirectories = new TableInfo("directories", _columnsDirectories, _foreignKeysDirectories, _indicesDirectories);
         final TableInfo _existingDirectories = TableInfo.read(_db, "directories");
