@@ -6,10 +6,10 @@ import androidx.lifecycle.OnLifecycleEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import app.config.RemoteFlags as RemoteConfig
+import app.config.RemoteFlags
 
-class RemoteConfigLifecycleManager constructor(
-    private val remoteConfig: RemoteConfig,
+class RemoteConfigLifecycleManager(
+    private val remoteConfig: RemoteFlags,
     private val scope: CoroutineScope
 ) : LifecycleObserver {
     private var job: Job? = null
