@@ -51,7 +51,7 @@ class DrawerFragment : DrawerBaseFragment() {
 
     private var savedBackgroundColor = 0
     private var savedTextColor = 0
-    private var savedCardColor = 0   // активная окраска карточек
+    private var savedCardColor = 0   // the applied theme's card colour
     private var savedAccentColor = 0
     private var savedToolbarColor = 0
     private var savedStatusBarColor = 0
