@@ -577,7 +577,7 @@ class MediaActivity : MediaActivityBase(), MediaCallbacks {
                 analytics.logEvent("media_content_ad_impression")
             }
 
-            override fun onAdFailedToShow(message: String) {
+            override fun onAdFailedToShow(error: String) {
                 analytics.logEvent("media_content_ad_failed_to_show")
                 openMediaItem(path)
             }
