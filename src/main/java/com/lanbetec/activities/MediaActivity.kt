@@ -32,7 +32,11 @@ import com.lanbetec.commons.views.MyGridLayoutManager
 import com.lanbetec.commons.views.MyRecyclerView
 import com.lanbetec.databases.GalleryDatabase
 import com.lanbetec.helpers.GridSpacingItemDecoration
+import com.lanbetec.helpers.FAVORITES
 import com.lanbetec.helpers.MediaFetcher
+import com.lanbetec.helpers.RECYCLE_BIN
+import com.lanbetec.helpers.SHOW_ALL
+import com.lanbetec.helpers.SORT_BY_RANDOM
 import com.lanbetec.ui.main.MainActivity
 import com.lanbetec.ui.paywall.PaywallActivity
 import com.lanbetec.ui.paywall.UpgradedSubscriptionPaywallActivity
@@ -66,10 +70,8 @@ import g7.PermissionUtils
 
 import b7.ToolbarHelper
 import utils.DeviceUtils
-import h7.NavIcon
 import gallery.ConfigLocator
 import gallery.FolderPickerUtils
-import g7.StorageUtils as FileDirItemChecks
 import app.analytics.Analytics
 import w6.MediaAdapter
 import com.lanbetec.models.ThumbnailItem
@@ -90,13 +92,13 @@ import timber.log.Timber
 class MediaActivity : MediaActivityBase(), MediaCallbacks {
     private var thumbnailsEnabled = true
     private var animationsEnabled = true
-    private var useGridLayout = true
+    private var scrollHorizontally = true
     private var useRelativeDates = true
     private var groupByDate = false
     private var showHiddenItems = true
-    private var lastAccentColor = 0
+    private var lastTextColor = 0
     private var lastPrimaryColor = 0
-    private var lastSortMode = 0
+    private var thumbnailSpacing = 0
     private var drawerToggle: ActionBarDrawerToggle? = null
 
     private var drawerLayout: DrawerLayout? = null
@@ -130,8 +132,8 @@ class MediaActivity : MediaActivityBase(), MediaCallbacks {
 
     private var searchText = ""
 
-    private var lastOpenedTime = 0L
-    private var lastUpdatedTime = 0L
+    private var lastMediaByDateId = 0L
+    private var lastMediaId = 0L
 
     /**
      * Both handlers are created on the main thread with the activity, so their posts run on the
@@ -264,7 +266,7 @@ class MediaActivity : MediaActivityBase(), MediaCallbacks {
             mediaAdapter?.updateAnimations(ConfigLocator.config(this).animationsEnabled)
         }
 
-        if (useGridLayout != ConfigLocator.config(this).scrollHorizontally) {
+        if (scrollHorizontally != ConfigLocator.config(this).scrollHorizontally) {
             needsReload = false
             binding.mediaGrid.adapter = null
             loadMediaIfNeeded()
@@ -274,7 +276,7 @@ class MediaActivity : MediaActivityBase(), MediaCallbacks {
             mediaAdapter?.updateRelativeDates(ConfigLocator.config(this).useRelativeDates)
         }
 
-        if (lastAccentColor != ThemeUtils.getTextColor(this)) {
+        if (lastTextColor != ThemeUtils.getTextColor(this)) {
             mediaAdapter?.updateTextColor(ThemeUtils.getTextColor(this))
         }
 
@@ -283,17 +285,13 @@ class MediaActivity : MediaActivityBase(), MediaCallbacks {
             mediaAdapter?.updatePrimaryColor()
         }
 
-        // lastSortMode holds thumbnailSpacing, as set in loadPreferences.
-        if (lastSortMode != ConfigLocator.config(this).thumbnailSpacing ||
+        if (thumbnailSpacing != ConfigLocator.config(this).thumbnailSpacing ||
             groupByDate != ConfigLocator.config(this).groupByDate ||
             showHiddenItems != ConfigLocator.config(this).showHiddenItems
         ) {
             binding.mediaGrid.adapter = null
             updateAdapter()
         }
-
-        val wasShowAll = showAll
-        val navigationIcon = NavIcon.Cross
 
         ToolbarHelper.setupToolbar(
             this,
@@ -321,14 +319,13 @@ class MediaActivity : MediaActivityBase(), MediaCallbacks {
             binding.removeAds.visibility = View.GONE
         }
 
-        // 0x4000 is a flag of the folder's sorting value
-        val canAccessOtherFolder =
-            (ConfigLocator.config(this).getFolderSorting(directory) and 0x4000) != 0
-        // This reloads unless all three hold: the list is non-empty, the 0x4000 flag is set, and a
-        // file was opened from here. In that case, returning from the viewer keeps the current
-        // list. Reloading passes the folder lock first unless skip_authentication was passed in; a
-        // failed unlock closes the screen.
-        if (mediaList.isEmpty() || !canAccessOtherFolder || (canAccessOtherFolder && !fileOpened)) {
+        val isSortedRandomly =
+            (ConfigLocator.config(this).getFolderSorting(directory) and SORT_BY_RANDOM) != 0
+        // This reloads unless all three hold: the list is non-empty, the folder is sorted randomly,
+        // and a file was opened from here. In that case, returning from the viewer keeps the
+        // current list. Reloading passes the folder lock first unless skip_authentication was
+        // passed in; a failed unlock closes the screen.
+        if (mediaList.isEmpty() || !isSortedRandomly || (isSortedRandomly && !fileOpened)) {
             if (shouldSkipAuthentication()) {
                 reloadAfterAuth()
             } else {
@@ -475,9 +472,9 @@ class MediaActivity : MediaActivityBase(), MediaCallbacks {
 
             isWallpaperIntent() -> {
                 PrefsHelper.toast(this, R.string.setting_wallpaper)
-                val wallpaperManager = getWallpaperDesiredMinimumWidth()
+                val wallpaperWidth = getWallpaperDesiredMinimumWidth()
                 val wallpaperHeight = getWallpaperDesiredMinimumHeight()
-                val imageWidth = wallpaperManager.toFloat()
+                val imageWidth = wallpaperWidth.toFloat()
                 val scaleFactor = imageWidth / wallpaperHeight
                 val targetWidth = (imageWidth * scaleFactor).toInt()
                 val options = RequestOptions()
@@ -580,7 +577,7 @@ class MediaActivity : MediaActivityBase(), MediaCallbacks {
                 analytics.logEvent("media_content_ad_impression")
             }
 
-            override fun onAdFailedToShow(message: String) {
+            override fun onAdFailedToShow(error: String) {
                 analytics.logEvent("media_content_ad_failed_to_show")
                 openMediaItem(path)
             }
@@ -848,7 +845,7 @@ class MediaActivity : MediaActivityBase(), MediaCallbacks {
      */
     private fun setupScrollListener() {
         // view type 1 is the grid
-        scrollListener = if (ConfigLocator.config(this).getFolderViewType(if (showAll) "show_all" else directory) == 1) {
+        scrollListener = if (ConfigLocator.config(this).getFolderViewType(if (showAll) SHOW_ALL else directory) == 1) {
             val layoutManager = binding.mediaGrid.layoutManager as MyGridLayoutManager
             object : MyRecyclerView.ScrollListener {
                 override fun zoomIn() {
@@ -877,7 +874,7 @@ class MediaActivity : MediaActivityBase(), MediaCallbacks {
     }
 
     private fun refreshLayoutManager() {
-        if (ConfigLocator.config(this).getFolderViewType(if (showAll) "show_all" else directory) == 1) {
+        if (ConfigLocator.config(this).getFolderViewType(if (showAll) SHOW_ALL else directory) == 1) {
             updateGridLayout()
         } else {
             setListLayout()
@@ -922,15 +919,10 @@ class MediaActivity : MediaActivityBase(), MediaCallbacks {
     }
 
     /**
-     * "recycle_bin" and "favorites" are special directory values. Bin actions appear only inside
+     * RECYCLE_BIN and FAVORITES are special directory values. Bin actions appear only inside
      * the bin. Folder creation is blocked in show-all mode and in both special folders.
      */
     private fun updateMenuItems() {
-        val tempFolderPath = ConfigLocator.config(this).tempFolderPath
-        if (tempFolderPath.isNotEmpty()) {
-            File(ConfigLocator.config(this).tempFolderPath).compareTo(File(directory))
-        }
-
         val openDiaryEnabled = remoteConfig.isDiaryPromoEnabled()
         val openPlayerEnabled = remoteConfig.isPlayerPromoEnabled()
 
@@ -942,22 +934,21 @@ class MediaActivity : MediaActivityBase(), MediaCallbacks {
             findItem(R.id.filter).isVisible = !showAll
             findItem(R.id.group).isVisible = !showAll
             findItem(R.id.slideshow).isVisible = !showAll
-            findItem(R.id.empty_recycle_bin).isVisible = directory == "recycle_bin"
+            findItem(R.id.empty_recycle_bin).isVisible = directory == RECYCLE_BIN
             findItem(R.id.empty_disable_recycle_bin).isVisible =
-                directory == "recycle_bin"
+                directory == RECYCLE_BIN
             findItem(R.id.restore_all_files).isVisible =
-                directory == "recycle_bin"
+                directory == RECYCLE_BIN
             findItem(R.id.create_new_folder).isVisible =
-                !showAll && directory != "recycle_bin" && directory != "favorites"
+                !showAll && directory != RECYCLE_BIN && directory != FAVORITES
             findItem(R.id.open_recycle_bin).isVisible =
-                ConfigLocator.config(this@MediaActivity).useRecycleBin && directory != "recycle_bin"
+                ConfigLocator.config(this@MediaActivity).useRecycleBin && directory != RECYCLE_BIN
             findItem(R.id.temporarily_show_hidden).isVisible =
                 !ConfigLocator.config(this@MediaActivity).showHiddenMedia
             findItem(R.id.stop_showing_hidden).isVisible =
                 (!DeviceUtils.isRPlus() || PermissionUtils.hasAllFilesAccess()) && ConfigLocator.config(this@MediaActivity)
                     .temporarilyShowHidden
         }
-        ConfigLocator.config(this).getFolderViewType(if (showAll) "show_all" else directory)
     }
 
     /**
@@ -967,7 +958,7 @@ class MediaActivity : MediaActivityBase(), MediaCallbacks {
     private fun restoreFiles() {
         val paths = mediaList.filterIsInstance<Medium>().map { it.path } as ArrayList<String>
         FolderPickerUtils.restoreRecycleBinPaths(this, paths) {
-            DeviceUtils.ensureBackgroundThread { ConfigLocator.directoryDao(this).deleteDirPath("recycle_bin") }
+            DeviceUtils.ensureBackgroundThread { ConfigLocator.directoryDao(this).deleteDirPath(RECYCLE_BIN) }
             finish()
         }
     }
@@ -1165,13 +1156,13 @@ class MediaActivity : MediaActivityBase(), MediaCallbacks {
      */
     private fun handleEmptyMedia(): Boolean {
         return if (mediaList.size <= 0 && ConfigLocator.config(this).appRunCount > 0) {
-            if (directory != "favorites" && directory != "recycle_bin") {
+            if (directory != FAVORITES && directory != RECYCLE_BIN) {
                 checkFolderEntry()
                 removeDirectoryFromDb()
             }
-            if (directory == "favorites") {
+            if (directory == FAVORITES) {
                 DeviceUtils.ensureBackgroundThread {
-                    ConfigLocator.directoryDao(this).deleteDirPath("favorites")
+                    ConfigLocator.directoryDao(this).deleteDirPath(FAVORITES)
                 }
             }
             finish()
@@ -1213,8 +1204,8 @@ class MediaActivity : MediaActivityBase(), MediaCallbacks {
             updateAdapter()
         }
 
-        lastUpdatedTime = PrefsHelper.getLatestMediaId(this)
-        lastOpenedTime = PrefsHelper.getLatestMediaByDateId(this)
+        lastMediaId = PrefsHelper.getLatestMediaId(this)
+        lastMediaByDateId = PrefsHelper.getLatestMediaByDateId(this)
 
         if (!isRefreshing) {
             // Only Medium rows with deletedTS == 0 are stored, so items in the recycle bin are not
@@ -1255,13 +1246,13 @@ class MediaActivity : MediaActivityBase(), MediaCallbacks {
         if (adapter == null) {
             setupScrollListener()
             val mediaList = mediaList.clone() as ArrayList<ThumbnailItem>
-            val allowPickingMultiple = pickImage || pickVideo || pickAny
+            val isPickIntent = pickImage || pickVideo || pickAny
 
             MediaAdapter(
                 activity = this,
                 media = mediaList,
                 listener = this,
-                isAMediaPickIntent = allowPickingMultiple,
+                isAMediaPickIntent = isPickIntent,
                 allowMultiplePicks = allowMultiple,
                 path = directory,
                 recyclerView = binding.mediaGrid
@@ -1276,7 +1267,7 @@ class MediaActivity : MediaActivityBase(), MediaCallbacks {
                     binding.mediaGrid.adapter = this
                 }
             // view type 2 is the list
-            if (ConfigLocator.config(this).getFolderViewType(if (showAll) "show_all" else directory) == 2 && PrefsHelper.areSystemAnimationsEnabled(this)) {
+            if (ConfigLocator.config(this).getFolderViewType(if (showAll) SHOW_ALL else directory) == 2 && PrefsHelper.areSystemAnimationsEnabled(this)) {
                 binding.mediaGrid.scheduleLayoutAnimation()
             }
             // This must run after the adapter is attached. updateGridLayout captures mediaAdapter
@@ -1300,15 +1291,15 @@ class MediaActivity : MediaActivityBase(), MediaCallbacks {
     private fun updateFastScroller() {
 
         val viewType = ConfigLocator.config(this).getFolderViewType(
-            if (showAll) "show_all" else directory
+            if (showAll) SHOW_ALL else directory
         )
-        val isGridLayout = ConfigLocator.config(this).scrollHorizontally && viewType == 1
-        binding.mediaFastscroller.fastScrollDirection = if (isGridLayout) FastScrollDirection.HORIZONTAL else FastScrollDirection.VERTICAL
+        val isHorizontalGrid = ConfigLocator.config(this).scrollHorizontally && viewType == 1
+        binding.mediaFastscroller.fastScrollDirection = if (isHorizontalGrid) FastScrollDirection.HORIZONTAL else FastScrollDirection.VERTICAL
     }
 
     private fun updateGridDecoration(list: ArrayList<ThumbnailItem> = mediaList) {
         if (ConfigLocator.config(this).getFolderViewType(
-                if (showAll) "show_all" else directory
+                if (showAll) SHOW_ALL else directory
             ) == 1
         ) {
             val columnCount = ConfigLocator.config(this).mediaColumnCount
@@ -1343,16 +1334,16 @@ class MediaActivity : MediaActivityBase(), MediaCallbacks {
     }
 
     private fun loadPreferences() {
-        lastAccentColor = ThemeUtils.getTextColor(this)
+        lastTextColor = ThemeUtils.getTextColor(this)
         lastPrimaryColor = ThemeUtils.getPrimaryColor(this)
         val prefs = ConfigLocator.config(this)
         thumbnailsEnabled = prefs.thumbnailsEnabled
         animationsEnabled = prefs.animationsEnabled
-        useGridLayout = prefs.scrollHorizontally
+        scrollHorizontally = prefs.scrollHorizontally
         useRelativeDates = prefs.useRelativeDates
         showHiddenItems = prefs.showHiddenItems
 
-        lastSortMode = prefs.thumbnailSpacing
+        thumbnailSpacing = prefs.thumbnailSpacing
         groupByDate = prefs.groupByDate
         showAll = prefs.showAll
     }
@@ -1438,7 +1429,7 @@ class MediaActivity : MediaActivityBase(), MediaCallbacks {
         fileOpened = true
         if (PathUtils.opensExternally(path)) {
             val extras = HashMap<String, Boolean>()
-            extras["show_favorites"] = directory == "favorites"
+            extras["show_favorites"] = directory == FAVORITES
             if (path.startsWith(StorageUtils.recycleBinPath(this))) {
                 extras["is_in_recycle_bin"] = true
             }
@@ -1452,8 +1443,8 @@ class MediaActivity : MediaActivityBase(), MediaCallbacks {
             intent.putExtra("skip_authentication", shouldSkipAuthentication())
             intent.putExtra("path", path)
             intent.putExtra("show_all", showAll)
-            intent.putExtra("show_favorites", directory == "favorites")
-            intent.putExtra("show_recycle_bin", directory == "recycle_bin")
+            intent.putExtra("show_favorites", directory == FAVORITES)
+            intent.putExtra("show_recycle_bin", directory == RECYCLE_BIN)
             intent.putExtra("is_from_gallery", true)
             startActivity(intent)
         }
@@ -1463,19 +1454,18 @@ class MediaActivity : MediaActivityBase(), MediaCallbacks {
      * This polls every REFRESH_DELAY_MS (3000 ms) for a change in the latest media ids. On a
      * change it reloads. Otherwise it reschedules itself. It posts through refreshHandler, which
      * was created on the main thread, so the reschedule from the background block still lands on
-     * the main looper. It does nothing after destroy or while the 0x4000 flag is set.
+     * the main looper. It does nothing after destroy or while the folder is sorted randomly.
      */
     private fun scheduleRefreshDelayed() {
-        // 0x4000 is a flag of the folder's sorting value
-        if (!isDestroyed && (ConfigLocator.config(this).getFolderSorting(directory) and 0x4000) == 0) {
+        if (!isDestroyed && (ConfigLocator.config(this).getFolderSorting(directory) and SORT_BY_RANDOM) == 0) {
             refreshHandler.removeCallbacksAndMessages(null)
             refreshHandler.postDelayed({
                 DeviceUtils.ensureBackgroundThread {
                     val latestMediaId = PrefsHelper.getLatestMediaId(this)
                     val latestMediaByDateId = PrefsHelper.getLatestMediaByDateId(this)
-                    if (lastUpdatedTime != latestMediaId || lastOpenedTime != latestMediaByDateId) {
-                        lastUpdatedTime = latestMediaId
-                        lastOpenedTime = latestMediaByDateId
+                    if (lastMediaId != latestMediaId || lastMediaByDateId != latestMediaByDateId) {
+                        lastMediaId = latestMediaId
+                        lastMediaByDateId = latestMediaByDateId
                         runOnUiThread { loadMediaIfNeeded() }
                     } else {
                         scheduleRefreshDelayed()
@@ -1500,8 +1490,8 @@ class MediaActivity : MediaActivityBase(), MediaCallbacks {
     }
 
     private fun clearHiddenFlags() {
-            ConfigLocator.config(this).temporarilyShowHidden = false
-            ConfigLocator.config(this).temporarilyShowExcluded = false
+        ConfigLocator.config(this).temporarilyShowHidden = false
+        ConfigLocator.config(this).temporarilyShowExcluded = false
     }
 
     /**
@@ -1511,7 +1501,7 @@ class MediaActivity : MediaActivityBase(), MediaCallbacks {
     private fun checkFolderEntry() {
         if (ConfigLocator.config(this).deleteEmptyFolders) {
             val currentFolder = FileDirItem(directory, PathUtils.getFilenameFromPath(directory), true)
-            if (!FileDirItemChecks.isProtectedFolder(currentFolder) && currentFolder.exists()) {
+            if (!StorageUtils.isProtectedFolder(currentFolder) && currentFolder.exists()) {
                 DeviceUtils.ensureBackgroundThread {
                     if (currentFolder.getFileCount(this) == 0) {
                         FolderPickerUtils.deleteFileDirItem(this, currentFolder)
@@ -1552,7 +1542,6 @@ class MediaActivity : MediaActivityBase(), MediaCallbacks {
         ViewUtils.beVisible(tabs.filesStroke)
         tabs.foldersText.setTextColor(ThemeUtils.getSecondaryTextColor(this))
         ViewUtils.beInvisible(tabs.foldersStroke)
-        tabs.otherIcon.setColorFilter(ThemeUtils.getPrimaryColor(this))
         tabs.otherIcon.setColorFilter(ThemeUtils.getPrimaryColor(this))
         tabs.tabsCard.background.setTint(ColorUtils.adjustAlpha(ThemeUtils.getBackgroundColor(this), 0.85f))
     }

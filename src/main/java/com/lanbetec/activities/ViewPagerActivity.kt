@@ -38,7 +38,6 @@ import com.lanbetec.views.MediaPage
 import com.lanbetec.views.PhotoPage
 import com.lanbetec.views.VideoPage
 import com.telreno.gallery.album.photo.editor.R
-import com.telreno.gallery.album.photo.editor.databinding.ActivityMediumBinding
 import com.telreno.gallery.album.photo.editor.databinding.PagerPhotoItemBinding
 import com.telreno.gallery.album.photo.editor.databinding.PagerVideoItemBinding
 import extensions.PathUtils
@@ -72,7 +71,7 @@ class ViewPagerActivity : ViewPagerActivityBase() {
     lateinit var remoteConfig: RemoteFlags
 
     private val binding by lazy(LazyThreadSafetyMode.NONE) {
-        ActivityBindingFactory(this).invoke() as ActivityMediumBinding
+        ActivityBindingFactory(this).invoke()
     }
 
     private val adapter = MediaPagerAdapter()
@@ -86,7 +85,7 @@ class ViewPagerActivity : ViewPagerActivityBase() {
     }
 
     /** The photo on screen, whose turn waits here until saved; null on a video page. */
-    val listener: PhotoPage?
+    val currentPhotoPage: PhotoPage?
         get() = livePages[currentPath()] as? PhotoPage
 
     /** The folder of the file opened (a show-all or favourites listing spans more). */
@@ -178,7 +177,7 @@ class ViewPagerActivity : ViewPagerActivityBase() {
      */
     fun onLastItemRemoved() {
         if (!isFromGallery && ConfigLocator.config(this).deleteEmptyFolders) {
-            DeviceUtils.ensureBackgroundThread(ProcessItemAction(FileDirItem(currentFolder), this))
+            DeviceUtils.ensureBackgroundThread(DeleteEmptyFolderAction(FileDirItem(currentFolder), this))
         }
     }
 
@@ -336,13 +335,13 @@ class ViewPagerActivity : ViewPagerActivityBase() {
                 onKept(kept)
             }
         } else {
-            FolderPickerUtils.deleteFileItem(this, item, false, true, RemoveItemCallback(this, item, media))
+            FolderPickerUtils.deleteFileItem(this, item, false, true, DeleteCompleteCallback(this, item, media))
         }
     }
 
     // The turn shows at once; saving it rewrites the file.
     private fun rotateImage(medium: Medium) {
-        val page = listener ?: return
+        val page = currentPhotoPage ?: return
         page.rotateBy(90)
         val onAnswer = SaveConfirmCallback(this, medium.path, medium.name)
         getAlertDialogBuilder()
@@ -460,7 +459,7 @@ class ViewPagerActivity : ViewPagerActivityBase() {
                 }
                 val file = File(medium.path)
                 val target = File(file.parent, "${file.nameWithoutExtension}_${size.x}x${size.y}.${file.extension}").path
-                DeviceUtils.ensureBackgroundThread(ImageEditLauncher(this, medium.path, size, target))
+                DeviceUtils.ensureBackgroundThread(ResizeImageAction(this, medium.path, size, target))
             }
             .setNegativeButton(R.string.cancel, null)
             .show()

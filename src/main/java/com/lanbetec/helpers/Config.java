@@ -633,7 +633,7 @@ public class Config {
     }
 
     /** The system (Material You) theme: its background is the you_background_color resource. */
-    public boolean isCustomTheme() {
+    public boolean isSystemTheme() {
         return bool("system_theme", false);
     }
 
@@ -643,35 +643,19 @@ public class Config {
 
     // the screens' names for the system theme flag and the stored background colour
 
-    public boolean isYouTheme() {
-        return isCustomTheme();
-    }
-
-    public boolean useDarkBackground() {
-        return isCustomTheme();
-    }
-
     public boolean isUsingSystemTheme() {
-        return isCustomTheme();
+        return isSystemTheme();
     }
 
     public boolean isMaterialYouEnabled() {
-        return isCustomTheme();
+        return isSystemTheme();
     }
 
     public boolean isDarkTheme() {
-        return isCustomTheme();
-    }
-
-    public int backgroundColor() {
-        return getBackgroundColor();
+        return isSystemTheme();
     }
 
     public int appBackgroundColor() {
-        return getBackgroundColor();
-    }
-
-    public int getCustomBackgroundColor() {
         return getBackgroundColor();
     }
 

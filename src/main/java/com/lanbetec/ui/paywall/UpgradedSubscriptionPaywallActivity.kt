@@ -42,7 +42,7 @@ class UpgradedSubscriptionPaywallActivity : UpgradedSubscriptionBaseActivity() {
     private var lastClickTime: Long = 0
     private var themePending = true
 
-    override fun onCreate(savedInstanceState: android.os.Bundle?) {
+    override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         binding = DataBindingUtil
@@ -59,10 +59,10 @@ class UpgradedSubscriptionPaywallActivity : UpgradedSubscriptionBaseActivity() {
                 Timber.e("Subscription Purchase not available")
             }
 
-            override fun onNotEligible(productIn: QProduct?) {
+            override fun onNotEligible(product: QProduct?) {
                 binding?.premiumPrice?.text = getString(
                     R.string.paywall_price_with_no_trial_month,
-                    productIn?.prettyPrice ?: ""
+                    product?.prettyPrice ?: ""
                 )
             }
 
@@ -152,12 +152,12 @@ class UpgradedSubscriptionPaywallActivity : UpgradedSubscriptionBaseActivity() {
             // line, such as the color below, use the new theme.
             setTheme(ThemeResolver.resolveTheme(this))
             val backgroundColor =
-                if (PrefsHelper.prefs(this).useDarkBackground())
+                if (PrefsHelper.prefs(this).isSystemTheme)
                     // The color is resolved against the theme set just above, not the one the
                     // activity was created with.
                     resources.getColor(R.color.you_background_color, theme)
                 else
-                    PrefsHelper.prefs(this).customBackgroundColor
+                    PrefsHelper.prefs(this).backgroundColor
             setDecorBackground(backgroundColor)
         }
 
@@ -168,17 +168,16 @@ class UpgradedSubscriptionPaywallActivity : UpgradedSubscriptionBaseActivity() {
 
         // Cutout modes only exist from API 28. SHORT_EDGES lets the paywall draw into the cutout
         // area.
-        if (api >= 28) {
-            val attrs = window.attributes
+        if (api >= Build.VERSION_CODES.P) {
             LayoutParamsCutoutHelper.setCutoutMode(
-                attrs,
+                window.attributes,
                 WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
             )
         }
 
         // From API 30 the bars are hidden through WindowInsetsController. A swipe shows them only
         // for a moment. Older versions fall back to the deprecated systemUiVisibility flags.
-        if (api >= 30) {
+        if (api >= Build.VERSION_CODES.R) {
             window.setDecorFitsSystemWindows(false)
             window.insetsController?.run {
                 hide(WindowInsets.Type.statusBars() or WindowInsets.Type.navigationBars())
