@@ -220,8 +220,8 @@ class MediaAdapter(
 
     fun isASectionTitle(position: Int) = media.getOrNull(position) is ThumbnailSection
 
-    fun setScrollListener(scrollListener: MyRecyclerView.ScrollListener?) {
-        recyclerView.scrollListener = scrollListener
+    fun setZoomListener(zoomListener: MyRecyclerView.ZoomListener?) {
+        recyclerView.zoomListener = zoomListener
     }
 
     fun updateThumbnails(enabled: Boolean) {

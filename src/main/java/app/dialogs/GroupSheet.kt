@@ -99,10 +99,10 @@ class GroupSheet(private val path: String, private val callback: () -> Unit) : B
 
     private fun setupViews(binding: BottomSheetGroupMediaBinding) {
         val textColor = requireContext().textColor
-        val backgroundColor = if (requireActivity().prefs.isDarkTheme) {
+        val backgroundColor = if (requireActivity().prefs.isSystemTheme) {
             resources.getColor(R.color.you_background_color, requireActivity().theme)
         } else {
-            requireActivity().prefs.customColor
+            requireActivity().prefs.backgroundColor
         }
         val accentColor = requireContext().accentColor
         val cardColor = requireContext().cardColor

@@ -81,10 +81,10 @@ class SlideshowSheet(private val callback: () -> Unit) : BaseSheetFragment() {
         val textColor = requireContext().textColor
         // Dark theme uses the theme's background color; otherwise the user's custom color fills
         // the card.
-        val backgroundColor = if (requireActivity().prefs.isDarkTheme) {
+        val backgroundColor = if (requireActivity().prefs.isSystemTheme) {
             resources.getColor(R.color.you_background_color, requireActivity().theme)
         } else {
-            requireActivity().prefs.customColor
+            requireActivity().prefs.backgroundColor
         }
         val accentColor = requireContext().accentColor
         val cardColor = requireContext().cardColor

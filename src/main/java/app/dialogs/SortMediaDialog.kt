@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.RadioGroup
 import com.telreno.gallery.album.photo.editor.R
 import com.telreno.gallery.album.photo.editor.databinding.BottomSheetSortMediaBinding
-import com.lanbetec.helpers.ConfigStore
+import com.lanbetec.helpers.Config
 import com.lanbetec.helpers.SHOW_ALL
 import com.lanbetec.helpers.SORT_BY_DATE_MODIFIED
 import com.lanbetec.helpers.SORT_BY_DATE_TAKEN
@@ -78,7 +78,7 @@ class SortMediaDialog(
         requireContext().updateTextColors(binding.viewTypesCard)
     }
 
-    private fun saveSortSettings(config: ConfigStore, binding: BottomSheetSortMediaBinding) {
+    private fun saveSortSettings(config: Config, binding: BottomSheetSortMediaBinding) {
         // If no type radio is checked, the value falls back to date taken.
         var sorting =
                 when (binding.sortingDialogRadioSorting.checkedRadioButtonId) {
@@ -122,7 +122,7 @@ class SortMediaDialog(
     private fun setupViews(binding: BottomSheetSortMediaBinding) {
         val textColor = requireContext().getProperTextColor()
         val bgColor =
-                if (requireActivity().getPrefsHelper().isUsingSystemTheme) {
+                if (requireActivity().getPrefsHelper().isSystemTheme) {
                     resources.getColor(R.color.you_background_color, requireActivity().theme)
                 } else {
                     requireActivity().getPrefsHelper().backgroundColor

@@ -48,7 +48,7 @@ class ThemesDialog(
     private fun setupViews(binding: BottomSheetThemesBinding) {
         val textColor = requireContext().getProperTextColor()
         val bgColor =
-                if (requireActivity().getPrefsHelper().isUsingSystemTheme) {
+                if (requireActivity().getPrefsHelper().isSystemTheme) {
                     resources.getColor(R.color.you_background_color, requireActivity().theme)
                 } else {
                     requireActivity().getPrefsHelper().backgroundColor

@@ -109,7 +109,7 @@ class MediaActivity : MediaActivityBase(), MediaCallbacks {
         ActivityMediaBinding.inflate(layoutInflater)
     }
 
-    private var scrollListener: MyRecyclerView.ScrollListener? = null
+    private var zoomListener: MyRecyclerView.ZoomListener? = null
     private var mediaClicks: Long = 0L
 
     private var clicksBeforeAd: Long = 0L
@@ -843,11 +843,11 @@ class MediaActivity : MediaActivityBase(), MediaCallbacks {
      * Pinch zoom is wired only for view type 1. zoomIn stops at one column, zoomOut at the
      * picker's five.
      */
-    private fun setupScrollListener() {
+    private fun setupZoomListener() {
         // view type 1 is the grid
-        scrollListener = if (ConfigLocator.config(this).getFolderViewType(if (showAll) SHOW_ALL else directory) == 1) {
+        zoomListener = if (ConfigLocator.config(this).getFolderViewType(if (showAll) SHOW_ALL else directory) == 1) {
             val layoutManager = binding.mediaGrid.layoutManager as MyGridLayoutManager
-            object : MyRecyclerView.ScrollListener {
+            object : MyRecyclerView.ZoomListener {
                 override fun zoomIn() {
                     if (layoutManager.spanCount > 1) {
                         decreaseColumnCount()
@@ -870,7 +870,7 @@ class MediaActivity : MediaActivityBase(), MediaCallbacks {
         layoutManager.spanCount = 1
         layoutManager.orientation = RecyclerView.VERTICAL
         binding.mediaRefreshLayout.layoutParams = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        scrollListener = null
+        zoomListener = null
     }
 
     private fun refreshLayoutManager() {
@@ -1234,8 +1234,8 @@ class MediaActivity : MediaActivityBase(), MediaCallbacks {
 
     /**
      * With no adapter, a new one is built on a copy of the list. An existing adapter is either
-     * filtered by the active search or fed the full list. setupScrollListener runs first because
-     * the new adapter takes scrollListener.
+     * filtered by the active search or fed the full list. setupZoomListener runs first because
+     * the new adapter takes zoomListener.
      */
     private fun updateAdapter() {
         if (!showAll && handleEmptyMedia()) {
@@ -1244,7 +1244,7 @@ class MediaActivity : MediaActivityBase(), MediaCallbacks {
 
         val adapter = binding.mediaGrid.adapter
         if (adapter == null) {
-            setupScrollListener()
+            setupZoomListener()
             val mediaList = mediaList.clone() as ArrayList<ThumbnailItem>
             val isPickIntent = pickImage || pickVideo || pickAny
 
@@ -1263,7 +1263,7 @@ class MediaActivity : MediaActivityBase(), MediaCallbacks {
                     onMediaClicked(it.path)
                 }
             }.apply {
-                    setScrollListener(scrollListener)
+                    setZoomListener(zoomListener)
                     binding.mediaGrid.adapter = this
                 }
             // view type 2 is the list

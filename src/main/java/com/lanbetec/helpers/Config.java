@@ -643,23 +643,11 @@ public class Config {
 
     // the screens' names for the system theme flag and the stored background colour
 
-    public boolean isUsingSystemTheme() {
-        return isSystemTheme();
-    }
-
     public boolean isMaterialYouEnabled() {
         return isSystemTheme();
     }
 
-    public boolean isDarkTheme() {
-        return isSystemTheme();
-    }
-
     public int appBackgroundColor() {
-        return getBackgroundColor();
-    }
-
-    public int getCustomColor() {
         return getBackgroundColor();
     }
 }

@@ -11,23 +11,23 @@ import androidx.recyclerview.widget.RecyclerView
  * bigger items), pinching them together calls zoomOut. One call per gesture.
  */
 class MyRecyclerView(context: Context, attrs: AttributeSet? = null) : RecyclerView(context, attrs) {
-    interface ScrollListener {
+    interface ZoomListener {
         fun zoomIn()
         fun zoomOut()
     }
 
-    var scrollListener: ScrollListener? = null
+    var zoomListener: ZoomListener? = null
 
     private var zoomDone = false
 
     private val scaleDetector = ScaleGestureDetector(context, object : ScaleGestureDetector.SimpleOnScaleGestureListener() {
         override fun onScaleBegin(detector: ScaleGestureDetector): Boolean {
             zoomDone = false
-            return scrollListener != null
+            return zoomListener != null
         }
 
         override fun onScale(detector: ScaleGestureDetector): Boolean {
-            val listener = scrollListener ?: return false
+            val listener = zoomListener ?: return false
             if (!zoomDone && detector.scaleFactor > ZOOM_IN_FACTOR) {
                 zoomDone = true
                 listener.zoomIn()
