@@ -5,7 +5,6 @@ import a9.f_2
 import a9.g_2
 import a9.m_2
 import a9.w_2
-import a9.x_2
 import android.content.res.ColorStateList
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -18,6 +17,7 @@ import extensions.PrefsHelper
 import g7.ThemeUtils
 import com.telreno.gallery.album.photo.editor.R
 import com.telreno.gallery.album.photo.editor.databinding.BottomNativeAdAppExitBinding
+import com.google.android.gms.ads.VideoOptions
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdOptions
 
@@ -64,8 +64,8 @@ class ExitNativeAdFragment : BaseBottomSheetFragment() {
             }
         }
         val adOptions =
-            x_2.a_2().b(true)
-                .a()
+            VideoOptions.Builder().setStartMuted(true)
+                .build()
 
         val videoOptions = NativeAdOptions.Builder()
             .c(1)

@@ -4,9 +4,9 @@ import a9.d_2
 import a9.f_2
 import a9.g_2
 import a9.m_2
-import a9.x_2
 import android.content.Context
 import app.analytics.Analytics
+import com.google.android.gms.ads.VideoOptions
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdOptions
 
@@ -47,9 +47,9 @@ class ExitNativeAdLoader(private val context: Context, val analytics: Analytics)
      * Every call builds a new loader and replaces the previous one.
      */
     fun loadAd() {
-        val adOptions = x_2.a_2()
-            .b(true)
-            .a()
+        val adOptions = VideoOptions.Builder()
+            .setStartMuted(true)
+            .build()
 
         val videoOptions = NativeAdOptions.Builder()
             .c(1)

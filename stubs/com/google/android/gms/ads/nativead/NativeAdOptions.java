@@ -1,6 +1,6 @@
 package com.google.android.gms.ads.nativead;
 
-import a9.x_2;
+import com.google.android.gms.ads.VideoOptions;
 
 /**
  * Stand-in for the Mobile Ads SDK's NativeAdOptions: its Builder (c() AdChoices placement,
@@ -17,7 +17,7 @@ public final class NativeAdOptions {
             return this;
         }
 
-        public Builder h(x_2 videoOptions) {
+        public Builder h(VideoOptions videoOptions) {
             options.h(videoOptions);
             return this;
         }

@@ -1,6 +1,6 @@
 package com.google.android.gms.ads.nativead;
 
-import a9.x_2;
+import com.google.android.gms.ads.VideoOptions;
 
 /**
  * Each value is copied once from the builder, so later builder calls do not change a built
@@ -11,7 +11,7 @@ public final class b_2 {
     private final int b;
     private final boolean c;
     private final int d;
-    private final x_2 e;
+    private final VideoOptions e;
     private final boolean f;
     private final boolean g;
     private final int h;
@@ -34,7 +34,7 @@ public final class b_2 {
 
     /**
      * Getter letters differ from setter letters: a() returns the value from c(int), b() from
-     * d(int), c() from h(x_2), d() from f(boolean), e() from g(boolean).
+     * d(int), c() from h(VideoOptions), d() from f(boolean), e() from g(boolean).
      */
     public int a() {
         return d;
@@ -44,7 +44,7 @@ public final class b_2 {
         return b;
     }
 
-    public x_2 c() {
+    public VideoOptions c() {
         return e;
     }
 
@@ -79,7 +79,7 @@ public final class b_2 {
         /**
          * Stays null unless h() is called, so c() can return null.
          */
-        private x_2 d;
+        private VideoOptions d;
         private boolean a = false;
         private int b = 0;
         private boolean c = false;
@@ -104,7 +104,7 @@ public final class b_2 {
             return builder.b;
         }
 
-        static x_2 l(a_2 builder) {
+        static VideoOptions l(a_2 builder) {
             return builder.d;
         }
 
@@ -166,7 +166,7 @@ public final class b_2 {
             return this;
         }
 
-        public a_2 h(x_2 value) {
+        public a_2 h(VideoOptions value) {
             this.d = value;
             return this;
         }
