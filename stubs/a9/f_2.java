@@ -47,7 +47,7 @@ public final class f_2 {
         }
 
         /** d(): withNativeAdOptions; the options matter only to a real ad server. */
-        public a_2 d(com.google.android.gms.ads.nativead.b_2 options) {
+        public a_2 d(com.google.android.gms.ads.nativead.NativeAdOptions options) {
             return this;
         }
 

@@ -6,7 +6,7 @@ import com.google.android.gms.ads.VideoOptions;
  * Each value is copied once from the builder, so later builder calls do not change a built
  * instance.
  */
-public final class b_2 {
+public final class NativeAdOptions {
     private final boolean a;
     private final int b;
     private final boolean c;
@@ -20,16 +20,16 @@ public final class b_2 {
     /**
      * The second argument is always null when built through a().
      */
-    b_2(a_2 builder, c_2 unused) {
-        a = a_2.o(builder);
-        b = a_2.k(builder);
-        c = a_2.n(builder);
-        d = a_2.i(builder);
-        e = a_2.l(builder);
-        f = a_2.p(builder);
-        g = a_2.m(builder);
-        h = a_2.j(builder);
-        i = a_2.r(builder);
+    NativeAdOptions(Builder builder, c_2 unused) {
+        a = Builder.o(builder);
+        b = Builder.k(builder);
+        c = Builder.n(builder);
+        d = Builder.i(builder);
+        e = Builder.l(builder);
+        f = Builder.p(builder);
+        g = Builder.m(builder);
+        h = Builder.j(builder);
+        i = Builder.r(builder);
     }
 
     /**
@@ -75,7 +75,7 @@ public final class b_2 {
         return i;
     }
 
-    public static final class a_2 {
+    public static final class Builder {
         /**
          * Stays null unless h() is called, so c() can return null.
          */
@@ -92,86 +92,86 @@ public final class b_2 {
         private int h = 0;
         private int i = 1;
 
-        static int i(a_2 builder) {
+        static int i(Builder builder) {
             return builder.e;
         }
 
-        static int j(a_2 builder) {
+        static int j(Builder builder) {
             return builder.h;
         }
 
-        static int k(a_2 builder) {
+        static int k(Builder builder) {
             return builder.b;
         }
 
-        static VideoOptions l(a_2 builder) {
+        static VideoOptions l(Builder builder) {
             return builder.d;
         }
 
-        static boolean m(a_2 builder) {
+        static boolean m(Builder builder) {
             return builder.g;
         }
 
-        static boolean n(a_2 builder) {
+        static boolean n(Builder builder) {
             return builder.c;
         }
 
-        static boolean o(a_2 builder) {
+        static boolean o(Builder builder) {
             return builder.a;
         }
 
-        static boolean p(a_2 builder) {
+        static boolean p(Builder builder) {
             return builder.f;
         }
 
-        static int r(a_2 builder) {
+        static int r(Builder builder) {
             return builder.i;
         }
 
-        public b_2 a() {
-            return new b_2(this, null);
+        public NativeAdOptions a() {
+            return new NativeAdOptions(this, null);
         }
 
         /**
          * Sets both values in one call; neither can be set alone.
          */
-        public a_2 b(int intValue, boolean flag) {
+        public Builder b(int intValue, boolean flag) {
             this.g = flag;
             this.h = intValue;
             return this;
         }
 
-        public a_2 c(int value) {
+        public Builder c(int value) {
             this.e = value;
             return this;
         }
 
-        public a_2 d(int value) {
+        public Builder d(int value) {
             this.b = value;
             return this;
         }
 
-        public a_2 e(boolean value) {
+        public Builder e(boolean value) {
             this.f = value;
             return this;
         }
 
-        public a_2 f(boolean value) {
+        public Builder f(boolean value) {
             this.c = value;
             return this;
         }
 
-        public a_2 g(boolean value) {
+        public Builder g(boolean value) {
             this.a = value;
             return this;
         }
 
-        public a_2 h(VideoOptions value) {
+        public Builder h(VideoOptions value) {
             this.d = value;
             return this;
         }
 
-        public final a_2 q(int value) {
+        public final Builder q(int value) {
             this.i = value;
             return this;
         }
