@@ -68,9 +68,9 @@ class ExitNativeAdFragment : BaseBottomSheetFragment() {
                 .build()
 
         val videoOptions = NativeAdOptions.Builder()
-            .c(1)
-            .h(adOptions)
-            .a()
+            .setAdChoicesPlacement(NativeAdOptions.ADCHOICES_TOP_RIGHT)
+            .setVideoOptions(adOptions)
+            .build()
 
         val adLoaderBuilder = f_2.a_2(requireContext(), "YOUR_EXIT_NATIVE_AD_UNIT_ID")
             .d(videoOptions)

@@ -52,9 +52,9 @@ class ExitNativeAdLoader(private val context: Context, val analytics: Analytics)
             .build()
 
         val videoOptions = NativeAdOptions.Builder()
-            .c(1)
-            .h(adOptions)
-            .a()
+            .setAdChoicesPlacement(NativeAdOptions.ADCHOICES_TOP_RIGHT)
+            .setVideoOptions(adOptions)
+            .build()
 
         adLoader = f_2.a_2(context, "YOUR_EXIT_NATIVE_AD_UNIT_ID")
             .d(videoOptions)

@@ -7,172 +7,170 @@ import com.google.android.gms.ads.VideoOptions;
  * instance.
  */
 public final class NativeAdOptions {
-    private final boolean a;
-    private final int b;
-    private final boolean c;
-    private final int d;
-    private final VideoOptions e;
-    private final boolean f;
-    private final boolean g;
-    private final int h;
-    private final int i;
+    public static final int ADCHOICES_TOP_RIGHT = 1;
 
-    /**
-     * The second argument is always null when built through a().
-     */
-    NativeAdOptions(Builder builder, c_2 unused) {
-        a = Builder.o(builder);
-        b = Builder.k(builder);
-        c = Builder.n(builder);
-        d = Builder.i(builder);
-        e = Builder.l(builder);
-        f = Builder.p(builder);
-        g = Builder.m(builder);
-        h = Builder.j(builder);
-        i = Builder.r(builder);
+    private final boolean shouldReturnUrlsForImageAssets;
+    private final int mediaAspectRatio;
+    private final boolean shouldRequestMultipleImages;
+    private final int adChoicesPlacement;
+    private final VideoOptions videoOptions;
+    private final boolean customMuteThisAdRequested;
+    private final boolean tapsAllowed;
+    private final int swipeGestureDirection;
+    private final int internalOption;
+
+    NativeAdOptions(Builder builder) {
+        shouldReturnUrlsForImageAssets = Builder.shouldReturnUrlsForImageAssetsOf(builder);
+        mediaAspectRatio = Builder.mediaAspectRatioOf(builder);
+        shouldRequestMultipleImages = Builder.shouldRequestMultipleImagesOf(builder);
+        adChoicesPlacement = Builder.adChoicesPlacementOf(builder);
+        videoOptions = Builder.videoOptionsOf(builder);
+        customMuteThisAdRequested = Builder.customMuteThisAdRequestedOf(builder);
+        tapsAllowed = Builder.tapsAllowedOf(builder);
+        swipeGestureDirection = Builder.swipeGestureDirectionOf(builder);
+        internalOption = Builder.internalOptionOf(builder);
+    }
+
+    public int getAdChoicesPlacement() {
+        return adChoicesPlacement;
+    }
+
+    public int getMediaAspectRatio() {
+        return mediaAspectRatio;
+    }
+
+    public VideoOptions getVideoOptions() {
+        return videoOptions;
+    }
+
+    public boolean shouldRequestMultipleImages() {
+        return shouldRequestMultipleImages;
+    }
+
+    public boolean shouldReturnUrlsForImageAssets() {
+        return shouldReturnUrlsForImageAssets;
     }
 
     /**
-     * Getter letters differ from setter letters: a() returns the value from c(int), b() from
-     * d(int), c() from h(VideoOptions), d() from f(boolean), e() from g(boolean).
+     * getSwipeGestureDirection() and areTapsAllowed() return the pair set by
+     * enableCustomClickGestureDirection(int, boolean), and isCustomMuteThisAdRequested() the value
+     * from setRequestCustomMuteThisAd(boolean).
      */
-    public int a() {
-        return d;
+    public final int getSwipeGestureDirection() {
+        return swipeGestureDirection;
     }
 
-    public int b() {
-        return b;
+    public final boolean areTapsAllowed() {
+        return tapsAllowed;
     }
 
-    public VideoOptions c() {
-        return e;
+    public final boolean isCustomMuteThisAdRequested() {
+        return customMuteThisAdRequested;
     }
 
-    public boolean d() {
-        return c;
-    }
-
-    public boolean e() {
-        return a;
-    }
-
-    /**
-     * f() and g() return the pair set by b(int, boolean), and h() the value from e(boolean).
-     */
-    public final int f() {
-        return h;
-    }
-
-    public final boolean g() {
-        return g;
-    }
-
-    public final boolean h() {
-        return f;
-    }
-
-    public final int i() {
-        return i;
+    public final int getInternalOption() {
+        return internalOption;
     }
 
     public static final class Builder {
         /**
-         * Stays null unless h() is called, so c() can return null.
+         * Stays null unless setVideoOptions is called, so getVideoOptions() can return null.
          */
-        private VideoOptions d;
-        private boolean a = false;
-        private int b = 0;
-        private boolean c = false;
+        private VideoOptions videoOptions;
+        private boolean shouldReturnUrlsForImageAssets = false;
+        private int mediaAspectRatio = 0;
+        private boolean shouldRequestMultipleImages = false;
         /**
-         * e and i default to 1; the other ints default to 0 and the booleans to false.
+         * adChoicesPlacement and internalOption default to 1; the other ints default to 0 and the
+         * booleans to false.
          */
-        private int e = 1;
-        private boolean f = false;
-        private boolean g = false;
-        private int h = 0;
-        private int i = 1;
+        private int adChoicesPlacement = ADCHOICES_TOP_RIGHT;
+        private boolean customMuteThisAdRequested = false;
+        private boolean tapsAllowed = false;
+        private int swipeGestureDirection = 0;
+        private int internalOption = 1;
 
-        static int i(Builder builder) {
-            return builder.e;
+        static int adChoicesPlacementOf(Builder builder) {
+            return builder.adChoicesPlacement;
         }
 
-        static int j(Builder builder) {
-            return builder.h;
+        static int swipeGestureDirectionOf(Builder builder) {
+            return builder.swipeGestureDirection;
         }
 
-        static int k(Builder builder) {
-            return builder.b;
+        static int mediaAspectRatioOf(Builder builder) {
+            return builder.mediaAspectRatio;
         }
 
-        static VideoOptions l(Builder builder) {
-            return builder.d;
+        static VideoOptions videoOptionsOf(Builder builder) {
+            return builder.videoOptions;
         }
 
-        static boolean m(Builder builder) {
-            return builder.g;
+        static boolean tapsAllowedOf(Builder builder) {
+            return builder.tapsAllowed;
         }
 
-        static boolean n(Builder builder) {
-            return builder.c;
+        static boolean shouldRequestMultipleImagesOf(Builder builder) {
+            return builder.shouldRequestMultipleImages;
         }
 
-        static boolean o(Builder builder) {
-            return builder.a;
+        static boolean shouldReturnUrlsForImageAssetsOf(Builder builder) {
+            return builder.shouldReturnUrlsForImageAssets;
         }
 
-        static boolean p(Builder builder) {
-            return builder.f;
+        static boolean customMuteThisAdRequestedOf(Builder builder) {
+            return builder.customMuteThisAdRequested;
         }
 
-        static int r(Builder builder) {
-            return builder.i;
+        static int internalOptionOf(Builder builder) {
+            return builder.internalOption;
         }
 
-        public NativeAdOptions a() {
-            return new NativeAdOptions(this, null);
+        public NativeAdOptions build() {
+            return new NativeAdOptions(this);
         }
 
         /**
          * Sets both values in one call; neither can be set alone.
          */
-        public Builder b(int intValue, boolean flag) {
-            this.g = flag;
-            this.h = intValue;
+        public Builder enableCustomClickGestureDirection(int swipeGestureDirection, boolean tapsAllowed) {
+            this.tapsAllowed = tapsAllowed;
+            this.swipeGestureDirection = swipeGestureDirection;
             return this;
         }
 
-        public Builder c(int value) {
-            this.e = value;
+        public Builder setAdChoicesPlacement(int adChoicesPlacement) {
+            this.adChoicesPlacement = adChoicesPlacement;
             return this;
         }
 
-        public Builder d(int value) {
-            this.b = value;
+        public Builder setMediaAspectRatio(int mediaAspectRatio) {
+            this.mediaAspectRatio = mediaAspectRatio;
             return this;
         }
 
-        public Builder e(boolean value) {
-            this.f = value;
+        public Builder setRequestCustomMuteThisAd(boolean requestCustomMuteThisAd) {
+            this.customMuteThisAdRequested = requestCustomMuteThisAd;
             return this;
         }
 
-        public Builder f(boolean value) {
-            this.c = value;
+        public Builder setRequestMultipleImages(boolean shouldRequestMultipleImages) {
+            this.shouldRequestMultipleImages = shouldRequestMultipleImages;
             return this;
         }
 
-        public Builder g(boolean value) {
-            this.a = value;
+        public Builder setReturnUrlsForImageAssets(boolean shouldReturnUrls) {
+            this.shouldReturnUrlsForImageAssets = shouldReturnUrls;
             return this;
         }
 
-        public Builder h(VideoOptions value) {
-            this.d = value;
+        public Builder setVideoOptions(VideoOptions videoOptions) {
+            this.videoOptions = videoOptions;
             return this;
         }
 
-        public final Builder q(int value) {
-            this.i = value;
+        public final Builder setInternalOption(int internalOption) {
+            this.internalOption = internalOption;
             return this;
         }
     }
