@@ -1,9 +1,5 @@
 package app.ads
 
-import a9.b_2
-import a9.g_2
-import a9.l_2
-import a9.m_2
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
@@ -15,7 +11,11 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import app.analytics.Analytics
 import app.config.RemoteFlags
 import gallery.ConfigLocator
-import c9.a_2
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.appopen.AppOpenAd
 import com.lanbetec.App
 import com.lanbetec.activities.SplashActivity
 import com.lanbetec.ui.paywall.SubscriptionPaywallActivity
@@ -32,8 +32,8 @@ class AppOpenAdManager(
     val analytics: Analytics,
 ) : Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver {
 
-    private var currentAd: a_2? = null
-    private var loadCallback: a_2.a_3? = null
+    private var currentAd: AppOpenAd? = null
+    private var loadCallback: AppOpenAd.AppOpenAdLoadCallback? = null
     private var currentActivity: Activity? = null
     private var isShowingAd = false
     private var loadTime: Long = 0
@@ -43,8 +43,8 @@ class AppOpenAdManager(
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
     }
 
-    private fun buildAdRequest(): g_2 {
-        return g_2.a_2().g()
+    private fun buildAdRequest(): AdRequest {
+        return AdRequest.Builder().build()
     }
 
     /**
@@ -73,25 +73,25 @@ class AppOpenAdManager(
         if (isAdAvailable()) {
             return
         }
-        loadCallback = object : a_2.a_3() {
-            override fun a(error: m_2) {
-                super.a(error)
-                error.a()
+        loadCallback = object : AppOpenAd.AppOpenAdLoadCallback() {
+            override fun onAdFailedToLoad(error: LoadAdError) {
+                super.onAdFailedToLoad(error)
+                error.code
             }
 
-            override fun b(ad: a_2) {
-                super.b(ad)
+            override fun onAdLoaded(ad: AppOpenAd) {
+                super.onAdLoaded(ad)
                 setCurrentAd(ad)
                 // The load time is stamped only on success, which is what the four-hour window
                 // measures from.
                 setLoadTime(Date().time)
             }
         }
-        a_2.b(
+        AppOpenAd.load(
             app,
             "YOUR_APP_OPEN_AD_UNIT_ID",
             buildAdRequest(),
-            1,
+            AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT,
             loadCallback!!
         )
     }
@@ -104,45 +104,45 @@ class AppOpenAdManager(
         if (isShowingAd || !isAdAvailable()) {
             loadAd()
         } else {
-            currentAd?.c(OpenAdCallback(listener, this))
+            currentAd?.setFullScreenContentCallback(OpenAdCallback(listener, this))
             // Skipped when no activity is tracked, even though the callback is already attached.
-            currentActivity?.let { currentAd?.d(it) }
+            currentActivity?.let { currentAd?.show(it) }
         }
     }
 
     inner class OpenAdCallback(
         private val listener: OpenAdListener?,
         private val manager: AppOpenAdManager
-    ) : l_2() {
+    ) : FullScreenContentCallback() {
 
-        override fun b() {
-            super.b()
+        override fun onAdDismissedFullScreenContent() {
+            super.onAdDismissedFullScreenContent()
             // Clears the ad and the showing flag, then requests the next ad right away.
             setCurrentAd(null)
             setShowingAd(false)
             loadAd()
         }
 
-        override fun c(error: b_2) {
-            super.c(error)
-            // Unlike b(), this does not reload; the next show attempt triggers the load.
+        override fun onAdFailedToShowFullScreenContent(error: AdError) {
+            super.onAdFailedToShowFullScreenContent(error)
+            // Unlike onAdDismissedFullScreenContent, this does not reload; the next show attempt triggers the load.
             setCurrentAd(null)
             setShowingAd(false)
         }
 
-        override fun e() {
-            super.e()
+        override fun onAdShowedFullScreenContent() {
+            super.onAdShowedFullScreenContent()
             // While this flag is set, onActivityStarted stops replacing currentActivity.
             setShowingAd(true)
         }
 
-        override fun d() {
-            super.d()
+        override fun onAdImpression() {
+            super.onAdImpression()
             analytics.logEvent("ad_app_open_impression")
         }
 
-        override fun a() {
-            super.a()
+        override fun onAdClicked() {
+            super.onAdClicked()
             analytics.logEvent("ad_app_open_impression_tap")
         }
     }
@@ -207,7 +207,7 @@ class AppOpenAdManager(
         manager.showAdIfAvailable(null)
     }
 
-    private fun setCurrentAd(ad: a_2?) {
+    private fun setCurrentAd(ad: AppOpenAd?) {
         currentAd = ad
     }
 

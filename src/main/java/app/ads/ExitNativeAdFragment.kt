@@ -1,10 +1,5 @@
 package app.ads
 
-import a9.d_2
-import a9.f_2
-import a9.g_2
-import a9.m_2
-import a9.w_2
 import android.content.res.ColorStateList
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -17,6 +12,11 @@ import extensions.PrefsHelper
 import g7.ThemeUtils
 import com.telreno.gallery.album.photo.editor.R
 import com.telreno.gallery.album.photo.editor.databinding.BottomNativeAdAppExitBinding
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.VideoController
 import com.google.android.gms.ads.VideoOptions
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdOptions
@@ -28,7 +28,7 @@ import com.google.android.gms.ads.nativead.NativeAdOptions
 class ExitNativeAdFragment : BaseBottomSheetFragment() {
 
     private lateinit var binding: BottomNativeAdAppExitBinding
-    lateinit var adLoader: f_2
+    lateinit var adLoader: AdLoader
     lateinit var analytics: Analytics
 
     companion object {
@@ -72,30 +72,30 @@ class ExitNativeAdFragment : BaseBottomSheetFragment() {
             .setVideoOptions(adOptions)
             .build()
 
-        val adLoaderBuilder = f_2.a_2(requireContext(), "YOUR_EXIT_NATIVE_AD_UNIT_ID")
-            .d(videoOptions)
-            .b { nativeAd ->
+        val adLoaderBuilder = AdLoader.Builder(requireContext(), "YOUR_EXIT_NATIVE_AD_UNIT_ID")
+            .withNativeAdOptions(videoOptions)
+            .forNativeAd { nativeAd ->
                 onAdLoadedUi(binding, nativeAd)
             }
-            .c(object : d_2() {
-                override fun j(adError: m_2) {
+            .withAdListener(object : AdListener() {
+                override fun onAdFailedToLoad(adError: LoadAdError) {
                 }
 
-                override fun k() {
-                    super.k()
+                override fun onAdImpression() {
+                    super.onAdImpression()
                     analytics.logEvent("app_exit_native_impression")
                 }
 
-                override fun G() {
-                    super.G()
+                override fun onAdClicked() {
+                    super.onAdClicked()
                     analytics.logEvent("app_exit_native_tap")
                 }
             })
-            .a()
+            .build()
 
         // Assigned before the load starts, so onAdLoadedUi can read it when the ad arrives.
         adLoader = adLoaderBuilder
-        adLoader.b(g_2.a_2().g())
+        adLoader.loadAd(AdRequest.Builder().build())
 
         ViewCompat.animate(binding.subtitle).setStartDelay(600L)
             .alpha(1f)
@@ -105,9 +105,9 @@ class ExitNativeAdFragment : BaseBottomSheetFragment() {
     }
 
     private fun onAdLoadedUi(binding: BottomNativeAdAppExitBinding, nativeAd: NativeAd) {
-        // While adLoader.a() is true the spinner stays and the ad view stays hidden; the ad is
-        // bound only otherwise.
-        if (adLoader.a()) {
+        // While adLoader.isLoading is true the spinner stays and the ad view stays hidden; the ad
+        // is bound only otherwise.
+        if (adLoader.isLoading) {
             binding.progressBar.visibility = View.VISIBLE
             binding.adView.visibility = View.GONE
         } else {
@@ -120,39 +120,39 @@ class ExitNativeAdFragment : BaseBottomSheetFragment() {
     private fun bindNativeAd(binding: BottomNativeAdAppExitBinding, nativeAd: NativeAd) {
         // Missing body, call to action, stars or advertiser become INVISIBLE and keep their space;
         // a missing icon becomes GONE.
-        binding.adHeadline.text = nativeAd.d()
+        binding.adHeadline.text = nativeAd.headline
 
-        if (nativeAd.b() == null) binding.adBody.visibility = View.INVISIBLE
+        if (nativeAd.body == null) binding.adBody.visibility = View.INVISIBLE
         else {
             binding.adBody.visibility = View.VISIBLE
-            binding.adBody.text = nativeAd.b()
+            binding.adBody.text = nativeAd.body
         }
 
-        if (nativeAd.c() == null) binding.adCallToAction.visibility = View.INVISIBLE
+        if (nativeAd.callToAction == null) binding.adCallToAction.visibility = View.INVISIBLE
         else {
             binding.adCallToAction.visibility = View.VISIBLE
-            binding.adCallToAction.text = nativeAd.c()
+            binding.adCallToAction.text = nativeAd.callToAction
         }
 
-        if (nativeAd.e() == null) binding.adAppIcon.visibility = View.GONE
+        if (nativeAd.icon == null) binding.adAppIcon.visibility = View.GONE
         else {
-            binding.adAppIcon.setImageDrawable(nativeAd.e()?.a())
+            binding.adAppIcon.setImageDrawable(nativeAd.icon?.drawable)
             binding.adAppIcon.visibility = View.VISIBLE
         }
 
-        if (nativeAd.h() == null) binding.adStars.visibility = View.INVISIBLE
+        if (nativeAd.starRating == null) binding.adStars.visibility = View.INVISIBLE
         else {
-            binding.adStars.rating = nativeAd.h()!!.toFloat()
+            binding.adStars.rating = nativeAd.starRating!!.toFloat()
             binding.adStars.visibility = View.VISIBLE
         }
 
-        if (nativeAd.a() == null) binding.adAdvertiser.visibility = View.INVISIBLE
+        if (nativeAd.advertiser == null) binding.adAdvertiser.visibility = View.INVISIBLE
         else {
-            binding.adAdvertiser.text = nativeAd.a()
+            binding.adAdvertiser.text = nativeAd.advertiser
             binding.adAdvertiser.visibility = View.VISIBLE
         }
         // The advertiser row is removed only when both advertiser and star rating are missing.
-        if (nativeAd.a() == null && nativeAd.h() == null) {
+        if (nativeAd.advertiser == null && nativeAd.starRating == null) {
             binding.advertiserContainer.visibility = View.GONE
         } else {
             binding.advertiserContainer.visibility = View.VISIBLE
@@ -161,13 +161,14 @@ class ExitNativeAdFragment : BaseBottomSheetFragment() {
         // Asset views are registered on the ad view before setNativeAd, which comes last.
         binding.adView.callToActionView = binding.adCallToAction
         binding.adView.mediaView = binding.adMedia
-        nativeAd.f()?.let { binding.adMedia.setMediaContent(it) }
+        nativeAd.mediaContent?.let { binding.adMedia.setMediaContent(it) }
         binding.adView.setNativeAd(nativeAd)
 
-        val vc = nativeAd.f()?.videoController
-        // The video callback is attached only when the controller exists and a() returns true.
-        if (vc != null && vc.a()) {
-            vc.b(NativeVideoCallback())
+        val vc = nativeAd.mediaContent?.videoController
+        // The video callback is attached only when the controller exists and hasVideoContent()
+        // returns true.
+        if (vc != null && vc.hasVideoContent()) {
+            vc.setVideoLifecycleCallbacks(NativeVideoCallback())
         }
     }
 
@@ -186,9 +187,9 @@ class ExitNativeAdFragment : BaseBottomSheetFragment() {
         setupAdView(binding)
     }
 
-    inner class NativeVideoCallback : w_2.a_2() {
-        override fun a() {
-            super.a()
+    inner class NativeVideoCallback : VideoController.VideoLifecycleCallbacks() {
+        override fun onVideoEnd() {
+            super.onVideoEnd()
         }
     }
 

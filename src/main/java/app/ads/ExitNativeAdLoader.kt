@@ -1,11 +1,11 @@
 package app.ads
 
-import a9.d_2
-import a9.f_2
-import a9.g_2
-import a9.m_2
 import android.content.Context
 import app.analytics.Analytics
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.VideoOptions
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdOptions
@@ -15,7 +15,7 @@ import com.google.android.gms.ads.nativead.NativeAdOptions
  */
 class ExitNativeAdLoader(private val context: Context, val analytics: Analytics) {
 
-    private var adLoader: f_2? = null
+    private var adLoader: AdLoader? = null
     private var nativeAd: NativeAd? = null
 
     companion object {
@@ -37,7 +37,7 @@ class ExitNativeAdLoader(private val context: Context, val analytics: Analytics)
     private fun onNativeAdLoaded(loader: ExitNativeAdLoader, nativeAd: NativeAd) {
         // A null adLoader also lets the ad through, so it is stored even before the loader field
         // is assigned; the loaded event is logged only when stored.
-        if (loader.adLoader == null || !loader.adLoader!!.a()) {
+        if (loader.adLoader == null || !loader.adLoader!!.isLoading) {
             loader.analytics.logEvent("app_exit_native_loaded")
             loader.nativeAd = nativeAd
         }
@@ -56,20 +56,20 @@ class ExitNativeAdLoader(private val context: Context, val analytics: Analytics)
             .setVideoOptions(adOptions)
             .build()
 
-        adLoader = f_2.a_2(context, "YOUR_EXIT_NATIVE_AD_UNIT_ID")
-            .d(videoOptions)
-            .b { nativeAd -> onNativeAdLoaded(this, nativeAd) }
-            .c(object : d_2() {
-                override fun j(adError: m_2) {
+        adLoader = AdLoader.Builder(context, "YOUR_EXIT_NATIVE_AD_UNIT_ID")
+            .withNativeAdOptions(videoOptions)
+            .forNativeAd { nativeAd -> onNativeAdLoaded(this, nativeAd) }
+            .withAdListener(object : AdListener() {
+                override fun onAdFailedToLoad(adError: LoadAdError) {
                 }
 
-                override fun k() {
-                    super.k()
+                override fun onAdImpression() {
+                    super.onAdImpression()
                     analytics.logEvent("app_exit_native_impression")
                 }
 
-                override fun G() {
-                    super.G()
+                override fun onAdClicked() {
+                    super.onAdClicked()
                     analytics.logEvent("app_exit_native_tap")
                     // After a tap the ad is dropped and a new load starts, so hasNativeAd is false
                     // until it arrives.
@@ -78,8 +78,8 @@ class ExitNativeAdLoader(private val context: Context, val analytics: Analytics)
 
                 }
             })
-            .a()
+            .build()
 
-        adLoader?.b(g_2.a_2().g())
+        adLoader?.loadAd(AdRequest.Builder().build())
     }
 }

@@ -1,13 +1,14 @@
 package app.ads
 
-import a9.g_2
-import a9.l_2
-import a9.m_2
 import android.app.Activity
 import android.content.Context
 import app.analytics.Analytics
-import n9.a_2
-import n9.b_2
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import timber.log.Timber
 
 class InterstitialAdManager(
@@ -15,10 +16,10 @@ class InterstitialAdManager(
     val analytics: Analytics
 ) {
 
-    private var interstitialAd: a_2? = null
+    private var interstitialAd: InterstitialAd? = null
 
-    private fun buildAdRequest(): g_2 = g_2.a_2().g()
-    private fun setInterstitialAd(ad: a_2?) {
+    private fun buildAdRequest(): AdRequest = AdRequest.Builder().build()
+    private fun setInterstitialAd(ad: InterstitialAd?) {
         interstitialAd = ad
     }
 
@@ -30,17 +31,17 @@ class InterstitialAdManager(
     fun loadAd(context: Context) {
         // Returns while an ad is held; a failed load clears it and logs the error.
         if (isAdLoaded()) return
-        a_2.b(context, "YOUR_INTERSTITIAL_AD_UNIT_ID", buildAdRequest(), object : b_2() {
-            override fun a(adError: m_2) {
+        InterstitialAd.load(context, "YOUR_INTERSTITIAL_AD_UNIT_ID", buildAdRequest(), object : InterstitialAdLoadCallback() {
+            override fun onAdFailedToLoad(adError: LoadAdError) {
                 setInterstitialAd(null)
                 analytics.logAdError(
                     "ad_interstitial_load_failed",
-                    adError.a(),
-                    adError.c()
+                    adError.code,
+                    adError.message
                 )
             }
 
-            override fun b(ad: a_2) {
+            override fun onAdLoaded(ad: InterstitialAd) {
                 setInterstitialAd(ad)
             }
         })
@@ -48,8 +49,8 @@ class InterstitialAdManager(
 
     fun showAd(activity: Activity, listener: FullscreenAdListener?) {
         if (isAdLoaded()) {
-            interstitialAd?.c(FullscreenCallback(listener, this))
-            interstitialAd?.e(activity)
+            interstitialAd?.setFullScreenContentCallback(FullscreenCallback(listener, this))
+            interstitialAd?.show(activity)
         } else {
             // Without a loaded ad the listener is told it is not ready, then a load starts with the
             // constructor context rather than the given activity.
@@ -71,25 +72,25 @@ class InterstitialAdManager(
     inner class FullscreenCallback(
         private val listener: FullscreenAdListener?,
         private val manager: InterstitialAdManager
-    ) : l_2() {
+    ) : FullScreenContentCallback() {
 
         /**
-         * Does not reload; the next ad was already requested in e().
+         * Does not reload; the next ad was already requested in onAdShowedFullScreenContent().
          */
-        override fun b() {
+        override fun onAdDismissedFullScreenContent() {
 
             // Called when fullscreen content is dismissed.
             Timber.d("Ad was dismissed.")
             listener?.onAdDismissed()
         }
 
-        override fun c(adError: a9.b_2) {
+        override fun onAdFailedToShowFullScreenContent(adError: AdError) {
             // Called when fullscreen content failed to show.
-            super.c(adError)
-            listener?.onAdFailedToShow(error = adError.c())
+            super.onAdFailedToShowFullScreenContent(adError)
+            listener?.onAdFailedToShow(error = adError.message)
         }
 
-        override fun e() {
+        override fun onAdShowedFullScreenContent() {
             // Called when fullscreen content is shown.
             Timber.d("Ad showed fullscreen content.")
             // The held ad is dropped and the next load starts here, so isAdLoaded is false until
@@ -98,13 +99,13 @@ class InterstitialAdManager(
             manager.loadAd(context)
         }
 
-        override fun d() {
-            super.d()
+        override fun onAdImpression() {
+            super.onAdImpression()
             listener?.onAdShown()
         }
 
-        override fun a() {
-            super.a()
+        override fun onAdClicked() {
+            super.onAdClicked()
             listener?.onAdClicked()
 
         }

@@ -279,13 +279,13 @@ class SplashActivity : SplashActivityBase() {
             return
         }
         ad.setFullScreenContentCallback(object : FullScreenContentCallback() {
-            override fun a() {
-                super.a()
+            override fun onAdClicked() {
+                super.onAdClicked()
                 analytics.logEvent("splash_5_inter_clicked")
             }
 
-            override fun b() {
-                super.b()
+            override fun onAdDismissedFullScreenContent() {
+                super.onAdDismissedFullScreenContent()
                 finishSplash()
             }
 
@@ -295,13 +295,13 @@ class SplashActivity : SplashActivityBase() {
                 finishSplash()
             }
 
-            override fun d() {
-                super.d()
+            override fun onAdImpression() {
+                super.onAdImpression()
                 analytics.logEvent("splash_4_inter_impression_recorded")
             }
 
-            override fun e() {
-                super.e()
+            override fun onAdShowedFullScreenContent() {
+                super.onAdShowedFullScreenContent()
             }
         })
 

@@ -92,7 +92,7 @@ class AppOpenManager constructor(
         loadCallback = object : AppOpenAd.AppOpenAdLoadCallback() {
             override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                 super.onAdFailedToLoad(loadAdError)
-                loadAdError.a()
+                loadAdError.code
             }
 
             override fun onAdLoaded(ad: AppOpenAd) {
@@ -102,7 +102,13 @@ class AppOpenManager constructor(
             }
         }
 
-        AppOpenAd.load(app, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", createAdRequest(), 1, loadCallback)
+        AppOpenAd.load(
+            app,
+            "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
+            createAdRequest(),
+            AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT,
+            loadCallback
+        )
     }
 
     /** ActivityLifecycleCallback methods. */

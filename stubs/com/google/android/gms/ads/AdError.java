@@ -1,11 +1,23 @@
 package com.google.android.gms.ads;
 
-/** Stand-in for the Mobile Ads SDK's AdError (also its obfuscated form a9.b_2). */
-public class AdError extends a9.b_2 {
+/** Stand-in for the Mobile Ads SDK's AdError. */
+public class AdError {
     /** The code of a show that is refused because the ad was shown before. */
     public static final int ALREADY_SHOWN = 1;
 
+    private final int code;
+    private final String message;
+
     public AdError(int code, String message) {
-        super(code, message);
+        this.code = code;
+        this.message = message;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
     }
 }

@@ -1,23 +1,10 @@
 package com.google.android.gms.ads;
 
-import a9.d_2;
-
-/**
- * Stand-in for the Mobile Ads SDK's AdListener. The ads report through the obfuscated members
- * (a9.d_2), which pass each event on to its real name.
- */
-public abstract class AdListener extends d_2 {
-    @Override
-    public void k() {
-        onAdImpression();
-    }
-
-    @Override
-    public void G() {
-        onAdClicked();
-    }
-
-    public void onAdClicked() {}
+/** Stand-in for the Mobile Ads SDK's AdListener. */
+public abstract class AdListener {
+    public void onAdFailedToLoad(LoadAdError error) {}
 
     public void onAdImpression() {}
+
+    public void onAdClicked() {}
 }

@@ -16,7 +16,7 @@ public final class AdView extends FrameLayout {
         super(context);
         setOnClickListener(view -> {
             if (adListener != null) {
-                adListener.G();
+                adListener.onAdClicked();
             }
         });
     }
@@ -43,7 +43,7 @@ public final class AdView extends FrameLayout {
 
     public void loadAd(AdRequest request) {
         if (adListener != null) {
-            adListener.k();
+            adListener.onAdImpression();
         }
     }
 }

@@ -1,23 +1,18 @@
 package com.google.android.gms.ads;
 
-import a9.w_2;
+/** Stand-in for the Mobile Ads SDK's VideoController. The stand-in's ads carry no video. */
+public final class VideoController {
+    private VideoLifecycleCallbacks callbacks;
 
-/** Stand-in for the Mobile Ads SDK's VideoController (also its obfuscated form a9.w_2). */
-public final class VideoController extends w_2 {
     public boolean hasVideoContent() {
-        return a();
+        return false;
     }
 
     public void setVideoLifecycleCallbacks(VideoLifecycleCallbacks callbacks) {
-        b(callbacks);
+        this.callbacks = callbacks;
     }
 
-    public abstract static class VideoLifecycleCallbacks extends w_2.a_2 {
-        @Override
-        public void a() {
-            onVideoEnd();
-        }
-
+    public abstract static class VideoLifecycleCallbacks {
         public void onVideoEnd() {}
     }
 }

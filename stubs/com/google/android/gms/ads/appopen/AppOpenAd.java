@@ -2,23 +2,47 @@ package com.google.android.gms.ads.appopen;
 
 import android.app.Activity;
 import android.content.Context;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 
-/** Stand-in for the Mobile Ads SDK's AppOpenAd; it loads and shows as its obfuscated form c9.a_2. */
-public class AppOpenAd extends c9.a_2 {
+/**
+ * Stand-in for the Mobile Ads SDK's AppOpenAd. A load always delivers an ad. Nothing is drawn, so
+ * a show reports shown, impression and dismissed at once; an ad shows only once.
+ */
+public class AppOpenAd {
+    public static final int APP_OPEN_AD_ORIENTATION_PORTRAIT = 1;
+
+    private FullScreenContentCallback callback;
+    private boolean shown;
+
+    protected AppOpenAd() {}
+
     public static void load(Context context, String adUnitId, AdRequest request, int orientation,
             AppOpenAdLoadCallback loadCallback) {
         loadCallback.onAdLoaded(new AppOpenAd());
     }
 
     public void setFullScreenContentCallback(FullScreenContentCallback callback) {
-        c(callback);
+        this.callback = callback;
     }
 
     public void show(Activity activity) {
-        d(activity);
+        FullScreenContentCallback current = callback;
+        if (shown) {
+            if (current != null) {
+                current.onAdFailedToShowFullScreenContent(
+                        new AdError(AdError.ALREADY_SHOWN, "The ad has already been shown."));
+            }
+            return;
+        }
+        shown = true;
+        if (current != null) {
+            current.onAdShowedFullScreenContent();
+            current.onAdImpression();
+            current.onAdDismissedFullScreenContent();
+        }
     }
 
     public abstract static class AppOpenAdLoadCallback {
