@@ -144,7 +144,7 @@ class SplashActivity : SplashActivityBase() {
 
     private fun initMobileAds() {
         if (startedOnce.getAndSet(true)) return
-        MobileAds.a(this)
+        MobileAds.initialize(this)
         // Remote config is fetched only after the ad SDK is initialised.
         fetchRemoteConfig()
     }
