@@ -63,17 +63,18 @@ class ExitNativeAdFragment : BaseBottomSheetFragment() {
                 requireActivity().finish()
             }
         }
-        val adOptions =
+        val videoOptions =
             VideoOptions.Builder().setStartMuted(true)
                 .build()
 
-        val videoOptions = NativeAdOptions.Builder()
+        val nativeAdOptions = NativeAdOptions.Builder()
             .setAdChoicesPlacement(NativeAdOptions.ADCHOICES_TOP_RIGHT)
-            .setVideoOptions(adOptions)
+            .setVideoOptions(videoOptions)
             .build()
 
-        val adLoaderBuilder = AdLoader.Builder(requireContext(), "YOUR_EXIT_NATIVE_AD_UNIT_ID")
-            .withNativeAdOptions(videoOptions)
+        // Assigned before the load starts, so onAdLoadedUi can read it when the ad arrives.
+        adLoader = AdLoader.Builder(requireContext(), "YOUR_EXIT_NATIVE_AD_UNIT_ID")
+            .withNativeAdOptions(nativeAdOptions)
             .forNativeAd { nativeAd ->
                 onAdLoadedUi(binding, nativeAd)
             }
@@ -93,8 +94,6 @@ class ExitNativeAdFragment : BaseBottomSheetFragment() {
             })
             .build()
 
-        // Assigned before the load starts, so onAdLoadedUi can read it when the ad arrives.
-        adLoader = adLoaderBuilder
         adLoader.loadAd(AdRequest.Builder().build())
 
         ViewCompat.animate(binding.subtitle).setStartDelay(600L)

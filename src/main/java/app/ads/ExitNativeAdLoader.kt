@@ -47,17 +47,17 @@ class ExitNativeAdLoader(private val context: Context, val analytics: Analytics)
      * Every call builds a new loader and replaces the previous one.
      */
     fun loadAd() {
-        val adOptions = VideoOptions.Builder()
+        val videoOptions = VideoOptions.Builder()
             .setStartMuted(true)
             .build()
 
-        val videoOptions = NativeAdOptions.Builder()
+        val nativeAdOptions = NativeAdOptions.Builder()
             .setAdChoicesPlacement(NativeAdOptions.ADCHOICES_TOP_RIGHT)
-            .setVideoOptions(adOptions)
+            .setVideoOptions(videoOptions)
             .build()
 
         adLoader = AdLoader.Builder(context, "YOUR_EXIT_NATIVE_AD_UNIT_ID")
-            .withNativeAdOptions(videoOptions)
+            .withNativeAdOptions(nativeAdOptions)
             .forNativeAd { nativeAd -> onNativeAdLoaded(this, nativeAd) }
             .withAdListener(object : AdListener() {
                 override fun onAdFailedToLoad(adError: LoadAdError) {
