@@ -43,10 +43,10 @@ class ExitNativeAdFragment : BaseBottomSheetFragment() {
 
         // With Material You enabled the container uses the theme colour resource; otherwise it
         // uses the user's stored background colour.
-        val containerBgColor = if (PrefsHelper.config(requireActivity()).isMaterialYouEnabled()) {
+        val containerBgColor = if (PrefsHelper.config(requireActivity()).isSystemTheme()) {
             resources.getColor(R.color.you_background_color, requireActivity().theme)
         } else {
-            PrefsHelper.config(requireActivity()).appBackgroundColor()
+            PrefsHelper.config(requireActivity()).getBackgroundColor()
         }
 
         binding.apply {

@@ -36,7 +36,7 @@ class ExitNativeAdFragment2 : BaseFragment() {
 
         // With Material You on, the background is a fixed resource color. Otherwise it is the
         // user's stored background color.
-        val backgroundColor: Int = if (PrefsHelper.getConfig(requireActivity()).isMaterialYouEnabled()) {
+        val backgroundColor: Int = if (PrefsHelper.getConfig(requireActivity()).isSystemTheme()) {
             resources.getColor(R.color.you_background_color, requireActivity().theme)
         } else {
             PrefsHelper.getConfig(requireActivity()).getBackgroundColor()

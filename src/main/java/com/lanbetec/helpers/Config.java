@@ -640,14 +640,4 @@ public class Config {
     public void setSystemTheme(boolean system) {
         putBool("system_theme", system);
     }
-
-    // the screens' names for the system theme flag and the stored background colour
-
-    public boolean isMaterialYouEnabled() {
-        return isSystemTheme();
-    }
-
-    public int appBackgroundColor() {
-        return getBackgroundColor();
-    }
 }
