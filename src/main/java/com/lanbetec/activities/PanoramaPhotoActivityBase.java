@@ -3,6 +3,7 @@ package com.lanbetec.activities;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
 import hg.b_2;
@@ -29,9 +30,9 @@ public abstract class PanoramaPhotoActivityBase extends MediaPermissionActivity 
   }
 
   private void registerContextListener() {
-    addOnContextAvailableListener(new d.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         injectActivity();
       }
     });

@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.lanbetec.activities.MediaPermissionActivity;
@@ -40,9 +41,9 @@ public abstract class MainBaseActivity extends MediaPermissionActivity implement
      * Called in the constructor, so the listener is in place before any context is attached.
      */
     private void initOnContextListener() {
-        addOnContextAvailableListener(new d.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });

@@ -3,6 +3,7 @@ package com.lanbetec.ui.security;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
 import base.BaseActivity;
@@ -27,9 +28,9 @@ public abstract class BaseSecurityActivity extends BaseActivity implements b_2 {
     }
 
     private void registerInjectionListener() {
-        addOnContextAvailableListener(new d.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 BaseSecurityActivity.this.inject();
             }
         });
