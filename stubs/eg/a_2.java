@@ -3,11 +3,14 @@ package eg;
 import android.app.Activity;
 import android.app.Application;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 /**
  * Stand-in for Hilt's ActivityComponentManager. The app has one component for everything, so an
- * activity's component is the one its Application (an hg.b_2) holds.
+ * activity's component is the one its Application (a GeneratedComponentManager) holds.
  */
-public class a_2 implements hg.b_2 {
+public class a_2 implements GeneratedComponentManager<Object> {
     private final Activity activity;
     private g_2 savedStateHandleHolder;
 
@@ -16,12 +19,13 @@ public class a_2 implements hg.b_2 {
     }
 
     @Override
-    public Object k() {
+    public Object generatedComponent() {
         Application application = activity.getApplication();
-        hg.c_2.c(application instanceof hg.b_2,
-                "Hilt Activity must be attached to an Application that implements hg.b_2. Found: "
+        Preconditions.checkState(application instanceof GeneratedComponentManager,
+                "Hilt Activity must be attached to an Application that implements"
+                        + " GeneratedComponentManager. Found: "
                         + (application == null ? null : application.getClass()));
-        return ((hg.b_2) application).k();
+        return ((GeneratedComponentManager<?>) application).generatedComponent();
     }
 
     /** The activity's saved-state holder, made on first use. */

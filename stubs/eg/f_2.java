@@ -6,11 +6,14 @@ import android.content.ContextWrapper;
 import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 /**
  * Stand-in for Hilt's FragmentComponentManager: a fragment's component is its host activity's, and
  * so the app's; its context is the attached context wrapped once.
  */
-public class f_2 implements hg.b_2 {
+public class f_2 implements GeneratedComponentManager<Object> {
     private final Fragment fragment;
 
     public f_2(Fragment fragment) {
@@ -18,10 +21,11 @@ public class f_2 implements hg.b_2 {
     }
 
     @Override
-    public Object k() {
+    public Object generatedComponent() {
         Activity host = fragment.getActivity();
-        hg.c_2.c(host != null, "Hilt Fragments must be attached before creating the component.");
-        return new a_2(host).k();
+        Preconditions.checkState(host != null,
+                "Hilt Fragments must be attached before creating the component.");
+        return new a_2(host).generatedComponent();
     }
 
     /** b(): createContextWrapper(context, fragment). */

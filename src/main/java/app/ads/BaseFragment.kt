@@ -2,12 +2,13 @@ package app.ads
 
 import android.content.Context
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import dagger.hilt.internal.UnsafeCasts
 
 /** The Hilt-style base of the exit sheet with the preloaded ad: once attached, the app's component injects it. */
 abstract class BaseFragment : BottomSheetDialogFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (eg.f_2(this).k() as ExitNativeAdFragment2Injector).inject(hg.d_2.a(this))
+        (eg.f_2(this).generatedComponent() as ExitNativeAdFragment2Injector).inject(UnsafeCasts.unsafeCast(this))
     }
 }
 

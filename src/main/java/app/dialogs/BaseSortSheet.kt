@@ -2,12 +2,13 @@ package app.dialogs
 
 import android.content.Context
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import dagger.hilt.internal.UnsafeCasts
 
 /** The sort sheet's Hilt-style base: once attached, the app's component injects it. */
 abstract class BaseSortSheet : BottomSheetDialogFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (eg.f_2(this).k() as SortMediaDialogInjector).inject(hg.d_2.a(this))
+        (eg.f_2(this).generatedComponent() as SortMediaDialogInjector).inject(UnsafeCasts.unsafeCast(this))
     }
 }
 

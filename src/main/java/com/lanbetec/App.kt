@@ -6,14 +6,15 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.google.firebase.FirebaseApp
 import com.lanbetec.core.lifecycle.RemoteConfigLifecycleManager
+import dagger.hilt.internal.GeneratedComponentManager
 import gallery.ConfigLocator
 import timber.log.Timber
 
 /**
- * The application. It holds the app's one component (k(), as Hilt's generated application does),
- * which builds the services and injects the screens.
+ * The application. It holds the app's one component (generatedComponent(), as Hilt's generated
+ * application does), which builds the services and injects the screens.
  */
-class App : Application(), hg.b_2 {
+class App : Application(), GeneratedComponentManager<AppComponent> {
 
     private val component by lazy { AppComponent(this) }
 
@@ -29,5 +30,5 @@ class App : Application(), hg.b_2 {
         process.lifecycle.addObserver(RemoteConfigLifecycleManager(component.remoteFlags, process.lifecycleScope))
     }
 
-    override fun k(): Any = component
+    override fun generatedComponent(): AppComponent = component
 }

@@ -85,8 +85,9 @@ import com.telreno.gallery.album.photo.editor.R
 /**
  * The app's one component, in place of the one Hilt would generate: it builds each service once,
  * on first use, and injects a screen by calling the screen's MembersInjector setters. A screen's
- * base reaches it through App.k() and casts it to the screen's Injector interface, so a screen
- * that comes into the build adds that interface here, with an inject() calling its setters.
+ * base reaches it through App.generatedComponent() and casts it to the screen's Injector
+ * interface, so a screen that comes into the build adds that interface here, with an inject()
+ * calling its setters.
  */
 class AppComponent(private val app: App) :
     SplashActivityInjector,

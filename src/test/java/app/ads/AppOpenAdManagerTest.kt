@@ -5,7 +5,6 @@ import android.os.Looper
 import androidx.startup.InitializationProvider
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.lanbetec.App
-import com.lanbetec.AppComponent
 import com.lanbetec.activities.SplashActivity
 import com.lanbetec.databases.GalleryDatabase
 import com.lanbetec.ui.main.MainActivity
@@ -27,7 +26,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class AppOpenAdManagerTest {
     private val app = RuntimeEnvironment.getApplication() as App
-    private val component = app.k() as AppComponent
+    private val component = app.generatedComponent()
 
     // A process start installs the manifest's providers, and androidx.startup's one attaches the
     // process lifecycle to the app; Robolectric installs none. It starts each initializer once per

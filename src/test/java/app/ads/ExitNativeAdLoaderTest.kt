@@ -3,7 +3,6 @@ package app.ads
 import android.widget.Button
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.lanbetec.App
-import com.lanbetec.AppComponent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -19,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 class ExitNativeAdLoaderTest {
 
     private val app = RuntimeEnvironment.getApplication() as App
-    private val component = app.k() as AppComponent
+    private val component = app.generatedComponent()
 
     @Test
     fun theLoaderKeepsOneAdForTheWholeApp() {
@@ -29,7 +28,7 @@ class ExitNativeAdLoaderTest {
         assertTrue(loader.hasNativeAd())
         val ad = loader.getNativeAd()
         assertNotNull(ad)
-        assertSame(ad, (app.k() as AppComponent).exitNativeAdLoader.getNativeAd())
+        assertSame(ad, app.generatedComponent().exitNativeAdLoader.getNativeAd())
         assertEquals(listOf("app_exit_native_loaded"), component.analytics.events)
     }
 

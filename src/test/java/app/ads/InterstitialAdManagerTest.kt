@@ -2,7 +2,6 @@ package app.ads
 
 import android.app.Activity
 import com.lanbetec.App
-import com.lanbetec.AppComponent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,7 +13,7 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class InterstitialAdManagerTest {
 
-    private val manager = ((RuntimeEnvironment.getApplication() as App).k() as AppComponent).interstitialAdManager
+    private val manager = (RuntimeEnvironment.getApplication() as App).generatedComponent().interstitialAdManager
     private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
     private val heard = ArrayList<String>()
     private val listener = object : InterstitialAdManager.FullscreenAdListener {

@@ -3,7 +3,6 @@ package app.ads
 import android.app.Activity
 import android.os.Looper
 import com.lanbetec.App
-import com.lanbetec.AppComponent
 import com.qonversion.android.sdk.Qonversion
 import gallery.ConfigLocator
 import org.junit.After
@@ -20,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class PurchaseManagerTest {
 
-    private val purchaseManager = ((RuntimeEnvironment.getApplication() as App).k() as AppComponent).purchaseManager
+    private val purchaseManager = (RuntimeEnvironment.getApplication() as App).generatedComponent().purchaseManager
     private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
 
     @After

@@ -3,7 +3,6 @@ package app.config
 import android.os.Looper
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.lanbetec.App
-import com.lanbetec.AppComponent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -16,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class RemoteFlagsTest {
 
-    private val flags = ((RuntimeEnvironment.getApplication() as App).k() as AppComponent).remoteFlags
+    private val flags = (RuntimeEnvironment.getApplication() as App).generatedComponent().remoteFlags
 
     @Test
     fun flagsComeFromTheDefaultsAndAFetchLeavesThem() {

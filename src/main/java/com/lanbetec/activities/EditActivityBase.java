@@ -6,14 +6,15 @@ import android.os.Bundle;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import hg.b_2;
-import hg.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Runs member injection once per instance, when the context first becomes available, and lazily
  * creates and keeps its component manager.
  */
-public abstract class EditActivityBase extends MediaPermissionActivity implements b_2 {
+public abstract class EditActivityBase extends MediaPermissionActivity
+    implements GeneratedComponentManager<Object> {
   /**
    * Volatile so the unlocked check in componentManager() never sees a half-built instance.
    */
@@ -41,7 +42,7 @@ public abstract class EditActivityBase extends MediaPermissionActivity implement
   private eg.g_2 savedStateHandleHolder;
 
   private void initSavedStateHandles() {
-    if (getApplication() instanceof b_2) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().b();
       if (savedStateHandleHolder.b()) {
         savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
@@ -55,8 +56,8 @@ public abstract class EditActivityBase extends MediaPermissionActivity implement
   }
 
   @Override
-  public final Object k() {
-    return componentManager().k();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   public final eg.a_2 componentManager() {
@@ -79,7 +80,7 @@ public abstract class EditActivityBase extends MediaPermissionActivity implement
     	// Set before injecting, so a repeated callback does nothing and a failed injection is not
     	// retried.
     	injected = true;
-      ((EditActivityInjector) k()).inject((EditActivity) d_2.a(this));
+      ((EditActivityInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -92,7 +93,7 @@ public abstract class EditActivityBase extends MediaPermissionActivity implement
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    // Stays null when the application is not a b_2.
+    // Stays null when the application is not a GeneratedComponentManager.
     if (savedStateHandleHolder != null) {
         savedStateHandleHolder.a();
     }

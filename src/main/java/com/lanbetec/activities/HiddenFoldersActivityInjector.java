@@ -1,7 +1,7 @@
 package com.lanbetec.activities;
 
 /**
- * Implemented by the object from k(); the base class casts to it.
+ * Implemented by the object from generatedComponent(); the base class casts to it.
  */
 public interface HiddenFoldersActivityInjector {
   void inject(HiddenFoldersActivity activity);

@@ -6,14 +6,15 @@ import android.os.Bundle;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import hg.b_2;
-import hg.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects members once, on first context availability, and holds a component manager that is
  * created on first request.
  */
-public abstract class IncludedFoldersActivityBase extends MediaPermissionActivity implements b_2 {
+public abstract class IncludedFoldersActivityBase extends MediaPermissionActivity
+    implements GeneratedComponentManager<Object> {
   /**
    * Volatile so the check outside the lock reads a fully constructed manager.
    */
@@ -41,7 +42,7 @@ public abstract class IncludedFoldersActivityBase extends MediaPermissionActivit
   private eg.g_2 savedStateHandleHolder;
 
   private void initSavedStateHandles() {
-    if (getApplication() instanceof b_2) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().b();
       if (savedStateHandleHolder.b()) {
         savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
@@ -55,8 +56,8 @@ public abstract class IncludedFoldersActivityBase extends MediaPermissionActivit
   }
 
   @Override
-  public final Object k() {
-    return componentManager().k();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   public final eg.a_2 componentManager() {
@@ -78,7 +79,7 @@ public abstract class IncludedFoldersActivityBase extends MediaPermissionActivit
     if (!injected) {
     	// Marked first: repeated context callbacks, or a failed injection, never inject again.
     	injected = true;
-      ((IncludedFoldersActivityInjector) k()).inject((IncludedFoldersActivity) d_2.a(this));
+      ((IncludedFoldersActivityInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -91,7 +92,7 @@ public abstract class IncludedFoldersActivityBase extends MediaPermissionActivit
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    // Null when the application is not a b_2.
+    // Null when the application is not a GeneratedComponentManager.
     if (savedStateHandleHolder != null) {
         savedStateHandleHolder.a();
     }

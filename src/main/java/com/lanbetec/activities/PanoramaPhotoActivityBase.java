@@ -6,14 +6,15 @@ import android.os.Bundle;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import hg.b_2;
-import hg.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects members once, on first context availability, and owns a component manager that is
  * created on first use.
  */
-public abstract class PanoramaPhotoActivityBase extends MediaPermissionActivity implements b_2 {
+public abstract class PanoramaPhotoActivityBase extends MediaPermissionActivity
+    implements GeneratedComponentManager<Object> {
   /**
    * Volatile so readers that skip the lock see a fully built manager.
    */
@@ -41,7 +42,7 @@ public abstract class PanoramaPhotoActivityBase extends MediaPermissionActivity 
   private eg.g_2 savedStateHandleHolder;
 
   private void initSavedStateHandles() {
-    if (getApplication() instanceof b_2) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().b();
       if (savedStateHandleHolder.b()) {
         savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
@@ -55,8 +56,8 @@ public abstract class PanoramaPhotoActivityBase extends MediaPermissionActivity 
   }
 
   @Override
-  public final Object k() {
-    return componentManager().k();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   public final eg.a_2 componentManager() {
@@ -78,7 +79,7 @@ public abstract class PanoramaPhotoActivityBase extends MediaPermissionActivity 
     if (!injected) {
     	// Flag flips first; later callbacks are no-ops, even after a thrown injection.
     	injected = true;
-      ((PanoramaPhotoActivityInjector) k()).inject((PanoramaPhotoActivity) d_2.a(this));
+      ((PanoramaPhotoActivityInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -6,14 +6,15 @@ import android.os.Bundle;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import hg.b_2;
-import hg.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects members once per instance when the context becomes available, and creates the component
  * manager lazily under a lock.
  */
-public abstract class PanoramaVideoActivityBase extends MediaPermissionActivity implements b_2 {
+public abstract class PanoramaVideoActivityBase extends MediaPermissionActivity
+    implements GeneratedComponentManager<Object> {
   /**
    * Volatile makes the double-checked read in componentManager() see a complete object.
    */
@@ -41,8 +42,8 @@ public abstract class PanoramaVideoActivityBase extends MediaPermissionActivity 
   private eg.g_2 savedStateHandleHolder;
 
   private void initSavedStateHandles() {
-    // Without a b_2 application, the holder stays null and onDestroy skips it.
-    if (getApplication() instanceof b_2) {
+    // Without a GeneratedComponentManager application the holder stays null; onDestroy skips it.
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().b();
       if (savedStateHandleHolder.b()) {
         savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
@@ -56,8 +57,8 @@ public abstract class PanoramaVideoActivityBase extends MediaPermissionActivity 
   }
 
   @Override
-  public final Object k() {
-    return componentManager().k();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   public final eg.a_2 componentManager() {
@@ -79,7 +80,7 @@ public abstract class PanoramaVideoActivityBase extends MediaPermissionActivity 
     if (!injected) {
     	// Set before the call, so a second callback or a thrown injection never injects twice.
     	injected = true;
-      ((PanoramaVideoActivityInjector) k()).inject((PanoramaVideoActivity) d_2.a(this));
+      ((PanoramaVideoActivityInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 

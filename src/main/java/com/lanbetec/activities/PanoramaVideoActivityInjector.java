@@ -1,7 +1,7 @@
 package com.lanbetec.activities;
 
 /**
- * Cast target for the k() result in PanoramaVideoActivityBase.
+ * Cast target for the generatedComponent() result in PanoramaVideoActivityBase.
  */
 public interface PanoramaVideoActivityInjector {
   void inject(PanoramaVideoActivity activity);

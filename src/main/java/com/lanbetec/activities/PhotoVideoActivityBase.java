@@ -6,14 +6,15 @@ import android.os.Bundle;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import hg.b_2;
-import hg.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects members once, on first context availability, and holds a component manager created on
  * first request.
  */
-public abstract class PhotoVideoActivityBase extends MediaPermissionActivity implements b_2 {
+public abstract class PhotoVideoActivityBase extends MediaPermissionActivity
+    implements GeneratedComponentManager<Object> {
   /**
    * Volatile so the check outside the lock reads a fully constructed manager.
    */
@@ -41,7 +42,7 @@ public abstract class PhotoVideoActivityBase extends MediaPermissionActivity imp
   private eg.g_2 savedStateHandleHolder;
 
   private void initSavedStateHandles() {
-    if (getApplication() instanceof b_2) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().b();
       if (savedStateHandleHolder.b()) {
         savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
@@ -55,8 +56,8 @@ public abstract class PhotoVideoActivityBase extends MediaPermissionActivity imp
   }
 
   @Override
-  public final Object k() {
-    return componentManager().k();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   public final eg.a_2 componentManager() {
@@ -78,7 +79,7 @@ public abstract class PhotoVideoActivityBase extends MediaPermissionActivity imp
     if (!injected) {
     	// Marked first, so repeated context callbacks or a failed injection never inject again.
     	injected = true;
-      ((PhotoVideoActivityInjector) k()).inject((PhotoVideoActivity) d_2.a(this));
+      ((PhotoVideoActivityInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -92,7 +93,7 @@ public abstract class PhotoVideoActivityBase extends MediaPermissionActivity imp
   protected void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-        // Null when the application is not a b_2.
+        // Null when the application is not a GeneratedComponentManager.
         savedStateHandleHolder.a();
     }
   }

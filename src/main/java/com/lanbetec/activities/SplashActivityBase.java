@@ -8,14 +8,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import base.BaseActivity;
 
-import hg.b_2;
-import hg.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Same once-only injection and lazy manager as the other bases, but this class extends
  * BaseActivity, not MediaPermissionActivity.
  */
-public abstract class SplashActivityBase extends BaseActivity implements b_2 {
+public abstract class SplashActivityBase extends BaseActivity
+    implements GeneratedComponentManager<Object> {
   /**
    * Volatile makes the double-checked read in componentManager() see a complete object.
    */
@@ -43,8 +44,8 @@ public abstract class SplashActivityBase extends BaseActivity implements b_2 {
   private eg.g_2 savedStateHandleHolder;
 
   private void initSavedStateHandles() {
-    // Without a b_2 application, the holder stays null and onDestroy skips it.
-    if (getApplication() instanceof b_2) {
+    // Without a GeneratedComponentManager application the holder stays null; onDestroy skips it.
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().b();
       if (savedStateHandleHolder.b()) {
         savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
@@ -71,7 +72,7 @@ public abstract class SplashActivityBase extends BaseActivity implements b_2 {
     if (!injected) {
     	// Set before the call, so a second callback or a thrown injection never injects twice.
     	injected = true;
-      ((SplashActivityInjector) k()).inject((SplashActivity) d_2.a(this));
+      ((SplashActivityInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -81,8 +82,8 @@ public abstract class SplashActivityBase extends BaseActivity implements b_2 {
   }
 
   @Override
-  public final Object k() {
-    return componentManager().k();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -1,7 +1,7 @@
 package com.lanbetec.activities;
 
 /**
- * Cast target for k() in SplashActivityBase.
+ * Cast target for generatedComponent() in SplashActivityBase.
  */
 public interface SplashActivityInjector {
   void inject(SplashActivity activity);

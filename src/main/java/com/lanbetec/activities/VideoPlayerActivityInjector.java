@@ -1,7 +1,7 @@
 package com.lanbetec.activities;
 
 /**
- * Cast target for k() in the video player base class.
+ * Cast target for generatedComponent() in the video player base class.
  */
 public interface VideoPlayerActivityInjector {
   void inject(VideoPlayerActivity activity);

@@ -6,14 +6,15 @@ import android.os.Bundle;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import hg.b_2;
-import hg.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects members once per instance, when the context first becomes available, and builds its
  * component manager lazily.
  */
-public abstract class ViewPagerActivityBase extends MediaPermissionActivity implements b_2 {
+public abstract class ViewPagerActivityBase extends MediaPermissionActivity
+    implements GeneratedComponentManager<Object> {
   /**
    * Volatile so the unlocked null check never sees a partly built instance.
    */
@@ -41,7 +42,7 @@ public abstract class ViewPagerActivityBase extends MediaPermissionActivity impl
   private eg.g_2 savedStateHandleHolder;
 
   private void initSavedStateHandles() {
-    if (getApplication() instanceof b_2) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().b();
       if (savedStateHandleHolder.b()) {
         savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
@@ -55,8 +56,8 @@ public abstract class ViewPagerActivityBase extends MediaPermissionActivity impl
   }
 
   @Override
-  public final Object k() {
-    return componentManager().k();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   public final eg.a_2 componentManager() {
@@ -78,7 +79,7 @@ public abstract class ViewPagerActivityBase extends MediaPermissionActivity impl
     if (!injected) {
     	// Set before injecting, so a repeat callback does nothing and a failure is not retried.
     	injected = true;
-      ((ViewPagerActivityInjector) k()).inject((ViewPagerActivity) d_2.a(this));
+      ((ViewPagerActivityInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -92,7 +93,7 @@ public abstract class ViewPagerActivityBase extends MediaPermissionActivity impl
   protected void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-        // Null when the application is not a b_2.
+        // Null when the application is not a GeneratedComponentManager.
         savedStateHandleHolder.a();
     }
   }

@@ -18,7 +18,6 @@ import com.google.android.material.appbar.MaterialToolbar
 import app.ads.PurchaseManager
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.lanbetec.App
-import com.lanbetec.AppComponent
 import com.lanbetec.TestDevice
 import com.lanbetec.TestDevice.idleUntil
 import com.lanbetec.TestDevice.png
@@ -278,7 +277,7 @@ class MediaActivityTest {
         assertTrue(media.isFinishing)
     }
 
-    private val component get() = (app as App).k() as AppComponent
+    private val component get() = (app as App).generatedComponent()
 
     /** Taps the medium; true if an interstitial showed before the viewer opened. */
     private fun MediaActivity.openWithAd(name: String): Boolean {

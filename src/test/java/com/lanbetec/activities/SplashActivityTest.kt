@@ -4,7 +4,6 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Looper
 import com.lanbetec.App
-import com.lanbetec.AppComponent
 import com.lanbetec.databases.GalleryDatabase
 import com.lanbetec.ui.main.MainActivity
 import com.qonversion.android.sdk.Qonversion
@@ -24,7 +23,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
     private val app = RuntimeEnvironment.getApplication() as App
-    private val analytics get() = (app.k() as AppComponent).analytics
+    private val analytics get() = app.generatedComponent().analytics
 
     @After
     fun tearDown() {

@@ -9,14 +9,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import base.ToolbarHelper;
 
-import hg.b_2;
-import hg.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for AboutActivity only: inject() casts this to AboutActivity, so any other subclass fails
  * with a ClassCastException at first context.
  */
-public abstract class AboutBaseActivity extends ToolbarHelper implements b_2 {
+public abstract class AboutBaseActivity extends ToolbarHelper
+        implements GeneratedComponentManager<Object> {
     private eg.g_2 viewModelComponent;
     private volatile eg.a_2 componentManager;
     private final Object componentLock = new Object();
@@ -33,7 +34,7 @@ public abstract class AboutBaseActivity extends ToolbarHelper implements b_2 {
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((AboutActivityInjector) k()).inject((AboutActivity) d_2.a(this));
+            ((AboutActivityInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -52,9 +53,9 @@ public abstract class AboutBaseActivity extends ToolbarHelper implements b_2 {
 
     private void initInjection() {
         Application app = getApplication();
-        // The view-model component is set up only when the Application implements b_2; otherwise
-        // it stays null and onDestroy skips it.
-        if (app instanceof b_2) {
+        // The view-model component is set up only when the Application implements
+        // GeneratedComponentManager; otherwise it stays null and onDestroy skips it.
+        if (app instanceof GeneratedComponentManager) {
             viewModelComponent = getComponentManager().b();
             if (viewModelComponent.b()) {
                 viewModelComponent.c(getDefaultViewModelCreationExtras());
@@ -63,8 +64,8 @@ public abstract class AboutBaseActivity extends ToolbarHelper implements b_2 {
     }
 
     @Override
-    public final Object k() {
-        return getComponentManager().k();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.lanbetec.ui.main;
 
 /**
- * The object from k() is cast to this type to fill a MainActivity's fields.
+ * The object from generatedComponent() is cast to this type to fill a MainActivity's fields.
  */
 public interface MainActivityInjector {
     void inject(MainActivity activity);

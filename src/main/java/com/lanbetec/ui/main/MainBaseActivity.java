@@ -9,14 +9,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.lanbetec.activities.MediaPermissionActivity;
 
-import hg.b_2;
-import hg.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for MainActivity only: inject() casts this to MainActivity, so another subclass fails with
  * a ClassCastException on first context.
  */
-public abstract class MainBaseActivity extends MediaPermissionActivity implements b_2 {
+public abstract class MainBaseActivity extends MediaPermissionActivity
+        implements GeneratedComponentManager<Object> {
     private eg.g_2 viewModelComponent;
     private volatile eg.a_2 componentManager;
     private final Object componentLock = new Object();
@@ -33,7 +34,7 @@ public abstract class MainBaseActivity extends MediaPermissionActivity implement
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((MainActivityInjector) k()).inject((MainActivity) d_2.a(this));
+            ((MainActivityInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -51,9 +52,9 @@ public abstract class MainBaseActivity extends MediaPermissionActivity implement
 
     private void initInjection() {
         Application app = getApplication();
-        // With an Application that does not implement b_2, no view-model component is made and
-        // viewModelComponent stays null.
-        if (app instanceof b_2) {
+        // With an Application that does not implement GeneratedComponentManager, no view-model
+        // component is made and viewModelComponent stays null.
+        if (app instanceof GeneratedComponentManager) {
             viewModelComponent = getComponentManager().b();
             if (viewModelComponent.b()) {
                 viewModelComponent.c(getDefaultViewModelCreationExtras());
@@ -62,8 +63,8 @@ public abstract class MainBaseActivity extends MediaPermissionActivity implement
     }
 
     @Override
-    public final Object k() {
-        return getComponentManager().k();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     /**

@@ -9,13 +9,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import base.BaseActivity;
 
-import hg.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for PaywallActivity only; inject() casts this and throws ClassCastException for any other
  * subclass.
  */
-public abstract class PaywallBaseActivity extends BaseActivity implements hg.b_2 {
+public abstract class PaywallBaseActivity extends BaseActivity
+        implements GeneratedComponentManager<Object> {
     private eg.g_2 viewModelComponent;
     private volatile eg.a_2 componentManager;
     private final Object componentLock = new Object();
@@ -32,7 +34,7 @@ public abstract class PaywallBaseActivity extends BaseActivity implements hg.b_2
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((PaywallActivityInjector) k()).inject((PaywallActivity) d_2.a(this));
+            ((PaywallActivityInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -47,9 +49,9 @@ public abstract class PaywallBaseActivity extends BaseActivity implements hg.b_2
 
     private void initInjection() {
         Application app = getApplication();
-        // No view-model component unless the Application implements b_2; onDestroy then has
-        // nothing to release.
-        if (app instanceof hg.b_2) {
+        // No view-model component unless the Application implements GeneratedComponentManager;
+        // onDestroy then has nothing to release.
+        if (app instanceof GeneratedComponentManager) {
             viewModelComponent = getComponentManager().b();
             if (viewModelComponent.b()) {
                 viewModelComponent.c(getDefaultViewModelCreationExtras());
@@ -58,8 +60,8 @@ public abstract class PaywallBaseActivity extends BaseActivity implements hg.b_2
     }
 
     @Override
-    public final Object k() {
-        return getComponentManager().k();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     /**

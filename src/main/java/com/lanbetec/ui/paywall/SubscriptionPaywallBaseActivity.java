@@ -9,12 +9,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import base.ToolbarHelper;
 
-import hg.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for SubscriptionPaywallActivity only; inject() casts this and fails for other subclasses.
  */
-public abstract class SubscriptionPaywallBaseActivity extends ToolbarHelper implements hg.b_2 {
+public abstract class SubscriptionPaywallBaseActivity extends ToolbarHelper
+        implements GeneratedComponentManager<Object> {
     private eg.g_2 viewModelComponent;
     private volatile eg.a_2 componentManager;
     private final Object componentLock = new Object();
@@ -31,7 +33,7 @@ public abstract class SubscriptionPaywallBaseActivity extends ToolbarHelper impl
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((SubscriptionPaywallActivityInjector) k()).inject((SubscriptionPaywallActivity) d_2.a(this));
+            ((SubscriptionPaywallActivityInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -46,9 +48,9 @@ public abstract class SubscriptionPaywallBaseActivity extends ToolbarHelper impl
 
     private void initInjection() {
         Application app = getApplication();
-        // Skipped when the Application does not implement b_2, leaving viewModelComponent null for
-        // onDestroy to check.
-        if (app instanceof hg.b_2) {
+        // Skipped when the Application does not implement GeneratedComponentManager, leaving
+        // viewModelComponent null for onDestroy to check.
+        if (app instanceof GeneratedComponentManager) {
             viewModelComponent = getComponentManager().b();
             if (viewModelComponent.b()) {
                 viewModelComponent.c(getDefaultViewModelCreationExtras());
@@ -57,8 +59,8 @@ public abstract class SubscriptionPaywallBaseActivity extends ToolbarHelper impl
     }
 
     @Override
-    public final Object k() {
-        return getComponentManager().k();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     /**

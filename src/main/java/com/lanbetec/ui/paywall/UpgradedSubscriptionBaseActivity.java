@@ -9,13 +9,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import base.BaseActivity;
 
-import hg.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for UpgradedSubscriptionPaywallActivity only; inject() casts this and fails for any other
  * subclass.
  */
-public abstract class UpgradedSubscriptionBaseActivity extends BaseActivity implements hg.b_2 {
+public abstract class UpgradedSubscriptionBaseActivity extends BaseActivity
+        implements GeneratedComponentManager<Object> {
     private eg.g_2 viewModelComponent;
     private volatile eg.a_2 componentManager;
     private final Object componentLock = new Object();
@@ -32,7 +34,7 @@ public abstract class UpgradedSubscriptionBaseActivity extends BaseActivity impl
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((UpgradedSubscriptionPaywallActivityInjector) k()).inject((UpgradedSubscriptionPaywallActivity) d_2.a(this));
+            ((UpgradedSubscriptionPaywallActivityInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -51,9 +53,9 @@ public abstract class UpgradedSubscriptionBaseActivity extends BaseActivity impl
 
     private void initInjection() {
         Application app = getApplication();
-        // Only an Application implementing b_2 gets a view-model component here; otherwise the
-        // field stays null.
-        if (app instanceof hg.b_2) {
+        // Only an Application implementing GeneratedComponentManager gets a view-model component
+        // here; otherwise the field stays null.
+        if (app instanceof GeneratedComponentManager) {
             viewModelComponent = getComponentManager().b();
             if (viewModelComponent.b()) {
                 viewModelComponent.c(getDefaultViewModelCreationExtras());
@@ -62,8 +64,8 @@ public abstract class UpgradedSubscriptionBaseActivity extends BaseActivity impl
     }
 
     @Override
-    public final Object k() {
-        return getComponentManager().k();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     /**

@@ -1,8 +1,8 @@
 package com.lanbetec.ui.paywall;
 
 /**
- * The object from k() is cast to this type to fill an UpgradedSubscriptionPaywallActivity's
- * fields.
+ * The object from generatedComponent() is cast to this type to fill an
+ * UpgradedSubscriptionPaywallActivity's fields.
  */
 public interface UpgradedSubscriptionPaywallActivityInjector {
     void inject(UpgradedSubscriptionPaywallActivity activity);

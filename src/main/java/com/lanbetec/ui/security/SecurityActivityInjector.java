@@ -1,7 +1,7 @@
 package com.lanbetec.ui.security;
 
 /**
- * inject() casts the object k() returns to this type.
+ * inject() casts the object generatedComponent() returns to this type.
  */
 public interface SecurityActivityInjector {
     void injectSecurityActivity(SecurityActivity securityActivity);

@@ -7,10 +7,12 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
 import base.BaseActivity;
-import hg.b_2;
-import hg.d_2;
 
-public abstract class BaseSettingsActivity extends BaseActivity implements b_2 {
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
+public abstract class BaseSettingsActivity extends BaseActivity
+        implements GeneratedComponentManager<Object> {
     private final Object componentLock = new Object();
     private volatile eg.a_2 componentManager;
     private eg.g_2 componentLifecycle;
@@ -34,8 +36,9 @@ public abstract class BaseSettingsActivity extends BaseActivity implements b_2 {
     }
 
     private void injectIfNeeded() {
-        // Runs only when the application implements b_2; otherwise componentLifecycle stays null.
-        if (getApplication() instanceof b_2) {
+        // Runs only when the application implements GeneratedComponentManager; otherwise
+        // componentLifecycle stays null.
+        if (getApplication() instanceof GeneratedComponentManager) {
             componentLifecycle = getComponentManager().b();
             if (componentLifecycle.b()) {
                 componentLifecycle.c(getDefaultViewModelCreationExtras());
@@ -64,7 +67,7 @@ public abstract class BaseSettingsActivity extends BaseActivity implements b_2 {
         // The flag limits injection to one run, even if the listener fires again.
         if (!injected) {
             injected = true;
-            ((SettingsActivityInjector) k()).injectSettingsActivity((SettingsActivity) d_2.a(this));
+            ((SettingsActivityInjector) generatedComponent()).injectSettingsActivity(UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -74,8 +77,8 @@ public abstract class BaseSettingsActivity extends BaseActivity implements b_2 {
     }
 
     @Override
-    public final Object k() {
-        return getComponentManager().k();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override

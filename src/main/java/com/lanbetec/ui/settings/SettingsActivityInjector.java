@@ -1,7 +1,7 @@
 package com.lanbetec.ui.settings;
 
 /**
- * inject() casts the object k() returns to this type.
+ * inject() casts the object generatedComponent() returns to this type.
  */
 public interface SettingsActivityInjector {
     void injectSettingsActivity(SettingsActivity settingsActivity);

@@ -15,7 +15,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.gms.ads.AdView
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.lanbetec.App
-import com.lanbetec.AppComponent
 import com.lanbetec.TestDevice
 import com.lanbetec.TestDevice.idleUntil
 import com.lanbetec.TestDevice.png
@@ -170,7 +169,7 @@ class MainActivityTest {
         assertTrue(ConfigLocator.getConfig(main).wasPermissionDenied())
     }
 
-    private val component get() = (app as App).k() as AppComponent
+    private val component get() = (app as App).generatedComponent()
 
     /** The main screen's ad flags on, every third folder open from a start count of 1. */
     private fun adFlagsOn() {

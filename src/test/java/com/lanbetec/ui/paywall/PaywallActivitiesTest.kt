@@ -4,7 +4,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.lanbetec.App
-import com.lanbetec.AppComponent
 import com.qonversion.android.sdk.Qonversion
 import com.telreno.gallery.album.photo.editor.R
 import extensions.PrefsHelper
@@ -55,7 +54,7 @@ class PaywallActivitiesTest {
         idle()
         assertEquals(app.getString(R.string.copy_move_failed), ShadowToast.getTextOfLatestToast())
         // Logged only when the stand-in's purchase itself fails, not for a missing product.
-        assertTrue(((app as App).k() as AppComponent).analytics.events.contains("purchase_failed"))
+        assertTrue((app as App).generatedComponent().analytics.events.contains("purchase_failed"))
         assertFalse(PrefsHelper.getConfig(app).isPremium())
 
         Qonversion.sharedInstance.grantEntitlement("Premium")

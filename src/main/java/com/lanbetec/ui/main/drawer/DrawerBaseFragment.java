@@ -11,15 +11,16 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import hg.b_2;
-import hg.c_2;
-import hg.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for DrawerFragment only; inject() casts this to DrawerFragment and fails for any other
  * subclass.
  */
-public abstract class DrawerBaseFragment extends Fragment implements b_2 {
+public abstract class DrawerBaseFragment extends Fragment
+        implements GeneratedComponentManager<Object> {
     private ContextWrapper contextWrapper;
     private boolean contextChecked;
     private volatile eg.f_2 componentManager;
@@ -72,13 +73,13 @@ public abstract class DrawerBaseFragment extends Fragment implements b_2 {
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((DrawerFragmentInjector) k()).inject((DrawerFragment) d_2.a(this));
+            ((DrawerFragmentInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object k() {
-        return getComponentManager().k();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
@@ -87,7 +88,7 @@ public abstract class DrawerBaseFragment extends Fragment implements b_2 {
         ContextWrapper wrapper = contextWrapper;
         // A second attach to a different activity fails here with the given message; a wrapper
         // from the first attach would otherwise be reused.
-        c_2.c(wrapper == null || eg.f_2.d(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || eg.f_2.d(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         inject();

@@ -1,7 +1,7 @@
 package com.lanbetec.ui.main.drawer;
 
 /**
- * The object from k() is cast to this type to fill a DrawerFragment's fields.
+ * The object from generatedComponent() is cast to this type to fill a DrawerFragment's fields.
  */
 public interface DrawerFragmentInjector {
     void inject(DrawerFragment fragment);
