@@ -3,12 +3,13 @@ package app.ads
 import android.content.Context
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.internal.UnsafeCasts
+import hilt.FragmentComponentManager
 
 /** The Hilt-style base of the exit sheet with the preloaded ad: once attached, the app's component injects it. */
 abstract class BaseFragment : BottomSheetDialogFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (eg.f_2(this).generatedComponent() as ExitNativeAdFragment2Injector).inject(UnsafeCasts.unsafeCast(this))
+        (FragmentComponentManager(this).generatedComponent() as ExitNativeAdFragment2Injector).inject(UnsafeCasts.unsafeCast(this))
     }
 }
 

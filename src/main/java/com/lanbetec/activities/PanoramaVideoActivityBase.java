@@ -8,6 +8,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
+import hilt.ActivityComponentManager;
+import hilt.DefaultViewModelFactories;
+import hilt.SavedStateHandleHolder;
 
 /**
  * Injects members once per instance when the context becomes available, and creates the component
@@ -18,7 +21,7 @@ public abstract class PanoramaVideoActivityBase extends MediaPermissionActivity
   /**
    * Volatile makes the double-checked read in componentManager() see a complete object.
    */
-  private volatile eg.a_2 componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -39,7 +42,7 @@ public abstract class PanoramaVideoActivityBase extends MediaPermissionActivity
     });
   }
 
-  private eg.g_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   private void initSavedStateHandles() {
     // Without a GeneratedComponentManager application the holder stays null; onDestroy skips it.
@@ -53,7 +56,7 @@ public abstract class PanoramaVideoActivityBase extends MediaPermissionActivity
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dg.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -61,7 +64,7 @@ public abstract class PanoramaVideoActivityBase extends MediaPermissionActivity
     return componentManager().generatedComponent();
   }
 
-  public final eg.a_2 componentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -72,8 +75,8 @@ public abstract class PanoramaVideoActivityBase extends MediaPermissionActivity
     return componentManager;
   }
 
-  protected eg.a_2 createComponentManager() {
-    return new eg.a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   protected void injectActivity() {

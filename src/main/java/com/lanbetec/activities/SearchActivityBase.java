@@ -8,6 +8,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
+import hilt.ActivityComponentManager;
+import hilt.DefaultViewModelFactories;
+import hilt.SavedStateHandleHolder;
 
 /**
  * Injects members once per instance, when the context first becomes available, and builds its
@@ -18,7 +21,7 @@ public abstract class SearchActivityBase extends MediaPermissionActivity
   /**
    * Volatile so the unlocked null check never sees a partly built instance.
    */
-  private volatile eg.a_2 componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -39,7 +42,7 @@ public abstract class SearchActivityBase extends MediaPermissionActivity
     });
   }
 
-  private eg.g_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   private void initSavedStateHandles() {
     if (getApplication() instanceof GeneratedComponentManager) {
@@ -52,7 +55,7 @@ public abstract class SearchActivityBase extends MediaPermissionActivity
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dg.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -60,7 +63,7 @@ public abstract class SearchActivityBase extends MediaPermissionActivity
     return componentManager().generatedComponent();
   }
 
-  public final eg.a_2 componentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -71,8 +74,8 @@ public abstract class SearchActivityBase extends MediaPermissionActivity
     return componentManager;
   }
 
-  protected eg.a_2 createComponentManager() {
-    return new eg.a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   protected void injectActivity() {

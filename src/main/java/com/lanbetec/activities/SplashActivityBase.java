@@ -10,6 +10,9 @@ import base.BaseActivity;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
+import hilt.ActivityComponentManager;
+import hilt.DefaultViewModelFactories;
+import hilt.SavedStateHandleHolder;
 
 /**
  * Same once-only injection and lazy manager as the other bases, but this class extends
@@ -20,7 +23,7 @@ public abstract class SplashActivityBase extends BaseActivity
   /**
    * Volatile makes the double-checked read in componentManager() see a complete object.
    */
-  private volatile eg.a_2 componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -41,7 +44,7 @@ public abstract class SplashActivityBase extends BaseActivity
     });
   }
 
-  private eg.g_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   private void initSavedStateHandles() {
     // Without a GeneratedComponentManager application the holder stays null; onDestroy skips it.
@@ -53,7 +56,7 @@ public abstract class SplashActivityBase extends BaseActivity
     }
   }
 
-  public final eg.a_2 componentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -64,8 +67,8 @@ public abstract class SplashActivityBase extends BaseActivity
     return componentManager;
   }
 
-  protected eg.a_2 createComponentManager() {
-    return new eg.a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   protected void injectActivity() {
@@ -78,7 +81,7 @@ public abstract class SplashActivityBase extends BaseActivity
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dg.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

@@ -11,6 +11,9 @@ import base.ToolbarHelper;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
+import hilt.ActivityComponentManager;
+import hilt.DefaultViewModelFactories;
+import hilt.SavedStateHandleHolder;
 
 /**
  * Base for AboutActivity only: inject() casts this to AboutActivity, so any other subclass fails
@@ -18,8 +21,8 @@ import dagger.hilt.internal.UnsafeCasts;
  */
 public abstract class AboutBaseActivity extends ToolbarHelper
         implements GeneratedComponentManager<Object> {
-    private eg.g_2 viewModelComponent;
-    private volatile eg.a_2 componentManager;
+    private SavedStateHandleHolder viewModelComponent;
+    private volatile ActivityComponentManager componentManager;
     private final Object componentLock = new Object();
     /**
      * Makes inject() run at most once per instance, even if the context listener fires again.
@@ -72,7 +75,7 @@ public abstract class AboutBaseActivity extends ToolbarHelper
      * Double-checked locking: the volatile field lets the unlocked read see a fully built manager,
      * and the lock makes creation happen once.
      */
-    public final eg.a_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -83,8 +86,8 @@ public abstract class AboutBaseActivity extends ToolbarHelper
         return componentManager;
     }
 
-    protected eg.a_2 createComponentManager() {
-        return new eg.a_2(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
@@ -103,6 +106,6 @@ public abstract class AboutBaseActivity extends ToolbarHelper
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dg.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
     }
 }

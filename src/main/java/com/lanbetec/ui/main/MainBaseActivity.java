@@ -11,6 +11,9 @@ import com.lanbetec.activities.MediaPermissionActivity;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
+import hilt.ActivityComponentManager;
+import hilt.DefaultViewModelFactories;
+import hilt.SavedStateHandleHolder;
 
 /**
  * Base for MainActivity only: inject() casts this to MainActivity, so another subclass fails with
@@ -18,8 +21,8 @@ import dagger.hilt.internal.UnsafeCasts;
  */
 public abstract class MainBaseActivity extends MediaPermissionActivity
         implements GeneratedComponentManager<Object> {
-    private eg.g_2 viewModelComponent;
-    private volatile eg.a_2 componentManager;
+    private SavedStateHandleHolder viewModelComponent;
+    private volatile ActivityComponentManager componentManager;
     private final Object componentLock = new Object();
     /**
      * Set before the inject call, so a repeated context callback never injects twice.
@@ -71,7 +74,7 @@ public abstract class MainBaseActivity extends MediaPermissionActivity
      * The volatile read skips the lock once set; the second null check inside the lock stops two
      * threads each creating a manager.
      */
-    public final eg.a_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -82,8 +85,8 @@ public abstract class MainBaseActivity extends MediaPermissionActivity
         return componentManager;
     }
 
-    protected eg.a_2 createComponentManager() {
-        return new eg.a_2(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
@@ -103,6 +106,6 @@ public abstract class MainBaseActivity extends MediaPermissionActivity
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dg.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
     }
 }

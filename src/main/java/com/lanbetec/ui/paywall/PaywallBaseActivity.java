@@ -11,6 +11,9 @@ import base.BaseActivity;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
+import hilt.ActivityComponentManager;
+import hilt.DefaultViewModelFactories;
+import hilt.SavedStateHandleHolder;
 
 /**
  * Base for PaywallActivity only; inject() casts this and throws ClassCastException for any other
@@ -18,8 +21,8 @@ import dagger.hilt.internal.UnsafeCasts;
  */
 public abstract class PaywallBaseActivity extends BaseActivity
         implements GeneratedComponentManager<Object> {
-    private eg.g_2 viewModelComponent;
-    private volatile eg.a_2 componentManager;
+    private SavedStateHandleHolder viewModelComponent;
+    private volatile ActivityComponentManager componentManager;
     private final Object componentLock = new Object();
     /**
      * Guards inject() so fields are set once, however often the context listener fires.
@@ -68,7 +71,7 @@ public abstract class PaywallBaseActivity extends BaseActivity
      * Volatile plus a second null check under the lock: created at most once, read without locking
      * afterwards.
      */
-    public final eg.a_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -79,8 +82,8 @@ public abstract class PaywallBaseActivity extends BaseActivity
         return componentManager;
     }
 
-    protected eg.a_2 createComponentManager() {
-        return new eg.a_2(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
@@ -99,6 +102,6 @@ public abstract class PaywallBaseActivity extends BaseActivity
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dg.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
     }
 }

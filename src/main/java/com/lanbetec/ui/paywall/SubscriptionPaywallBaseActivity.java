@@ -11,14 +11,17 @@ import base.ToolbarHelper;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
+import hilt.ActivityComponentManager;
+import hilt.DefaultViewModelFactories;
+import hilt.SavedStateHandleHolder;
 
 /**
  * Base for SubscriptionPaywallActivity only; inject() casts this and fails for other subclasses.
  */
 public abstract class SubscriptionPaywallBaseActivity extends ToolbarHelper
         implements GeneratedComponentManager<Object> {
-    private eg.g_2 viewModelComponent;
-    private volatile eg.a_2 componentManager;
+    private SavedStateHandleHolder viewModelComponent;
+    private volatile ActivityComponentManager componentManager;
     private final Object componentLock = new Object();
     /**
      * Set before injecting, so a second context callback is a no-op.
@@ -67,7 +70,7 @@ public abstract class SubscriptionPaywallBaseActivity extends ToolbarHelper
      * Double-checked locking; the volatile field makes the unlocked fast path see a complete
      * manager.
      */
-    public final eg.a_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -78,8 +81,8 @@ public abstract class SubscriptionPaywallBaseActivity extends ToolbarHelper
         return componentManager;
     }
 
-    protected eg.a_2 createComponentManager() {
-        return new eg.a_2(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
@@ -98,6 +101,6 @@ public abstract class SubscriptionPaywallBaseActivity extends ToolbarHelper
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dg.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
     }
 }

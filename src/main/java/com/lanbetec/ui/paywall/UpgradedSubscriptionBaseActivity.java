@@ -11,6 +11,9 @@ import base.BaseActivity;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
+import hilt.ActivityComponentManager;
+import hilt.DefaultViewModelFactories;
+import hilt.SavedStateHandleHolder;
 
 /**
  * Base for UpgradedSubscriptionPaywallActivity only; inject() casts this and fails for any other
@@ -18,8 +21,8 @@ import dagger.hilt.internal.UnsafeCasts;
  */
 public abstract class UpgradedSubscriptionBaseActivity extends BaseActivity
         implements GeneratedComponentManager<Object> {
-    private eg.g_2 viewModelComponent;
-    private volatile eg.a_2 componentManager;
+    private SavedStateHandleHolder viewModelComponent;
+    private volatile ActivityComponentManager componentManager;
     private final Object componentLock = new Object();
     /**
      * Keeps injection to a single run per instance.
@@ -72,7 +75,7 @@ public abstract class UpgradedSubscriptionBaseActivity extends BaseActivity
      * Double-checked locking: the lock creates the manager once, the volatile read avoids locking
      * later.
      */
-    public final eg.a_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -83,8 +86,8 @@ public abstract class UpgradedSubscriptionBaseActivity extends BaseActivity
         return componentManager;
     }
 
-    protected eg.a_2 createComponentManager() {
-        return new eg.a_2(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
@@ -103,6 +106,6 @@ public abstract class UpgradedSubscriptionBaseActivity extends BaseActivity
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dg.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
     }
 }

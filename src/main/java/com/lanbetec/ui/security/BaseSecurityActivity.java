@@ -10,6 +10,9 @@ import base.BaseActivity;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
+import hilt.ActivityComponentManager;
+import hilt.DefaultViewModelFactories;
+import hilt.SavedStateHandleHolder;
 
 /**
  * Shared setup for the security screen: injects members once, and ties a component lifecycle to
@@ -18,8 +21,8 @@ import dagger.hilt.internal.UnsafeCasts;
 public abstract class BaseSecurityActivity extends BaseActivity
         implements GeneratedComponentManager<Object> {
     private final Object componentLock = new Object();
-    private volatile eg.a_2 componentManager;
-    private eg.g_2 componentLifecycle;
+    private volatile ActivityComponentManager componentManager;
+    private SavedStateHandleHolder componentLifecycle;
     private boolean injected = false;
 
     /**
@@ -50,7 +53,7 @@ public abstract class BaseSecurityActivity extends BaseActivity
         }
     }
 
-    public final eg.a_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         // Double-checked locking; volatile makes a manager built on one thread fully visible to
         // others.
         if (componentManager == null) {
@@ -63,8 +66,8 @@ public abstract class BaseSecurityActivity extends BaseActivity
         return componentManager;
     }
 
-    protected eg.a_2 createComponentManager() {
-        return new eg.a_2(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     protected void inject() {
@@ -77,7 +80,7 @@ public abstract class BaseSecurityActivity extends BaseActivity
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dg.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

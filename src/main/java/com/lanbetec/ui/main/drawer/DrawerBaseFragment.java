@@ -1,7 +1,5 @@
 package com.lanbetec.ui.main.drawer;
 
-import ag.a_2;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -14,6 +12,9 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
+import hilt.DefaultViewModelFactories;
+import hilt.FragmentComponentManager;
+import hilt.FragmentGetContextFix;
 
 /**
  * Base for DrawerFragment only; inject() casts this to DrawerFragment and fails for any other
@@ -23,7 +24,7 @@ public abstract class DrawerBaseFragment extends Fragment
         implements GeneratedComponentManager<Object> {
     private ContextWrapper contextWrapper;
     private boolean contextChecked;
-    private volatile eg.f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
@@ -34,12 +35,12 @@ public abstract class DrawerBaseFragment extends Fragment
         // The wrapper is built once and kept, which is why onAttach(Activity) checks that the
         // activity has not changed.
         if (contextWrapper == null) {
-            contextWrapper = eg.f_2.b(super.getContext(), this);
-            contextChecked = a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.b(super.getContext(), this);
+            contextChecked = FragmentGetContextFix.a(super.getContext());
         }
     }
 
-    public final eg.f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -50,8 +51,8 @@ public abstract class DrawerBaseFragment extends Fragment
         return componentManager;
     }
 
-    protected eg.f_2 createComponentManager() {
-        return new eg.f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -67,7 +68,7 @@ public abstract class DrawerBaseFragment extends Fragment
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dg.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
@@ -88,7 +89,7 @@ public abstract class DrawerBaseFragment extends Fragment
         ContextWrapper wrapper = contextWrapper;
         // A second attach to a different activity fails here with the given message; a wrapper
         // from the first attach would otherwise be reused.
-        Preconditions.checkState(wrapper == null || eg.f_2.d(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.d(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         inject();
@@ -104,8 +105,8 @@ public abstract class DrawerBaseFragment extends Fragment
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        // Inflater is cloned so views of this fragment inflate with the context from eg.f_2.c
+        // Inflater is cloned so views of this fragment inflate with the context from FragmentComponentManager.c
         // instead of the original one.
-        return layoutInflater.cloneInContext(eg.f_2.c(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.c(layoutInflater, this));
     }
 }

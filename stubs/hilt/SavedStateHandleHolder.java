@@ -1,4 +1,4 @@
-package eg;
+package hilt;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -6,7 +6,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * Stand-in for Hilt's SavedStateHandleHolder: keeps the activity's view-model creation extras from
  * onCreate until onDestroy clears them.
  */
-public final class g_2 {
+public final class SavedStateHandleHolder {
     private CreationExtras extras;
 
     /** a(): clear. */

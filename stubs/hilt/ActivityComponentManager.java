@@ -1,4 +1,4 @@
-package eg;
+package hilt;
 
 import android.app.Activity;
 import android.app.Application;
@@ -10,11 +10,11 @@ import dagger.hilt.internal.Preconditions;
  * Stand-in for Hilt's ActivityComponentManager. The app has one component for everything, so an
  * activity's component is the one its Application (a GeneratedComponentManager) holds.
  */
-public class a_2 implements GeneratedComponentManager<Object> {
+public class ActivityComponentManager implements GeneratedComponentManager<Object> {
     private final Activity activity;
-    private g_2 savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
-    public a_2(Activity activity) {
+    public ActivityComponentManager(Activity activity) {
         this.activity = activity;
     }
 
@@ -29,9 +29,9 @@ public class a_2 implements GeneratedComponentManager<Object> {
     }
 
     /** The activity's saved-state holder, made on first use. */
-    public g_2 b() {
+    public SavedStateHandleHolder b() {
         if (savedStateHandleHolder == null) {
-            savedStateHandleHolder = new g_2();
+            savedStateHandleHolder = new SavedStateHandleHolder();
         }
         return savedStateHandleHolder;
     }

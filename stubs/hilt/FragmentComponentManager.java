@@ -1,4 +1,4 @@
-package eg;
+package hilt;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,10 +13,10 @@ import dagger.hilt.internal.Preconditions;
  * Stand-in for Hilt's FragmentComponentManager: a fragment's component is its host activity's, and
  * so the app's; its context is the attached context wrapped once.
  */
-public class f_2 implements GeneratedComponentManager<Object> {
+public class FragmentComponentManager implements GeneratedComponentManager<Object> {
     private final Fragment fragment;
 
-    public f_2(Fragment fragment) {
+    public FragmentComponentManager(Fragment fragment) {
         this.fragment = fragment;
     }
 
@@ -25,7 +25,7 @@ public class f_2 implements GeneratedComponentManager<Object> {
         Activity host = fragment.getActivity();
         Preconditions.checkState(host != null,
                 "Hilt Fragments must be attached before creating the component.");
-        return new a_2(host).generatedComponent();
+        return new ActivityComponentManager(host).generatedComponent();
     }
 
     /** b(): createContextWrapper(context, fragment). */

@@ -1,4 +1,4 @@
-package ag;
+package hilt;
 
 import android.content.Context;
 
@@ -6,8 +6,8 @@ import android.content.Context;
  * Stand-in for Hilt's FragmentGetContextFix: the fix stays on, so a detached Hilt fragment's
  * getContext() is null, as a plain fragment's is.
  */
-public final class a_2 {
-    private a_2() {}
+public final class FragmentGetContextFix {
+    private FragmentGetContextFix() {}
 
     /** a(): isFragmentGetContextFixDisabled. */
     public static boolean a(Context context) {

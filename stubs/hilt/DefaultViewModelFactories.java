@@ -1,4 +1,4 @@
-package dg;
+package hilt;
 
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
@@ -8,8 +8,8 @@ import androidx.lifecycle.ViewModelProvider;
  * Stand-in for Hilt's DefaultViewModelFactories. The app has no Hilt view models, so the default
  * factory serves every view model.
  */
-public final class a_2 {
-    private a_2() {}
+public final class DefaultViewModelFactories {
+    private DefaultViewModelFactories() {}
 
     public static ViewModelProvider.Factory a(ComponentActivity activity, ViewModelProvider.Factory delegate) {
         return delegate;
