@@ -7,8 +7,9 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 /**
- * Stand-in for Hilt's ActivityComponentManager. The app has one component for everything, so an
- * activity's component is the one its Application (a GeneratedComponentManager) holds.
+ * Stands in for Hilt's ActivityComponentManager, because the component tree Hilt generates is not
+ * here. The app has one component for everything, so an activity's component is the one its
+ * Application (a GeneratedComponentManager) holds.
  */
 public class ActivityComponentManager implements GeneratedComponentManager<Object> {
     private final Activity activity;
@@ -29,7 +30,7 @@ public class ActivityComponentManager implements GeneratedComponentManager<Objec
     }
 
     /** The activity's saved-state holder, made on first use. */
-    public SavedStateHandleHolder b() {
+    public SavedStateHandleHolder getSavedStateHandleHolder() {
         if (savedStateHandleHolder == null) {
             savedStateHandleHolder = new SavedStateHandleHolder();
         }

@@ -10,8 +10,9 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 /**
- * Stand-in for Hilt's FragmentComponentManager: a fragment's component is its host activity's, and
- * so the app's; its context is the attached context wrapped once.
+ * Stands in for Hilt's FragmentComponentManager, because the component tree Hilt generates is not
+ * here: a fragment's component is its host activity's, and so the app's; its context is the
+ * attached context wrapped once.
  */
 public class FragmentComponentManager implements GeneratedComponentManager<Object> {
     private final Fragment fragment;
@@ -28,18 +29,17 @@ public class FragmentComponentManager implements GeneratedComponentManager<Objec
         return new ActivityComponentManager(host).generatedComponent();
     }
 
-    /** b(): createContextWrapper(context, fragment). */
-    public static ContextWrapper b(Context base, Fragment fragment) {
+    public static ContextWrapper createContextWrapper(Context base, Fragment fragment) {
         return new ContextWrapper(base);
     }
 
-    /** c(): createContextWrapper(inflater, fragment), the context of the fragment's inflater. */
-    public static Context c(LayoutInflater inflater, Fragment fragment) {
+    /** The context of the fragment's inflater, wrapped. */
+    public static ContextWrapper createContextWrapper(LayoutInflater inflater, Fragment fragment) {
         return new ContextWrapper(inflater.getContext());
     }
 
-    /** d(): findActivity, the activity under the wrappers, or null. */
-    public static Activity d(Context context) {
+    /** The activity under the wrappers, or null. */
+    public static Activity findActivity(Context context) {
         while (context instanceof ContextWrapper && !(context instanceof Activity)) {
             context = ((ContextWrapper) context).getBaseContext();
         }

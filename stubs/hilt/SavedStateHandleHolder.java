@@ -3,24 +3,22 @@ package hilt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
- * Stand-in for Hilt's SavedStateHandleHolder: keeps the activity's view-model creation extras from
- * onCreate until onDestroy clears them.
+ * Stands in for Hilt's SavedStateHandleHolder, because the component tree Hilt generates is not
+ * here: keeps the activity's view-model creation extras from onCreate until onDestroy clears them.
  */
 public final class SavedStateHandleHolder {
     private CreationExtras extras;
 
-    /** a(): clear. */
-    public void a() {
+    public void clear() {
         extras = null;
     }
 
-    /** b(): isInvalid, true until extras are set. */
-    public boolean b() {
+    /** True until extras are set. */
+    public boolean isInvalid() {
         return extras == null;
     }
 
-    /** c(): setExtras. */
-    public void c(CreationExtras extras) {
+    public void setExtras(CreationExtras extras) {
         this.extras = extras;
     }
 }

@@ -46,16 +46,16 @@ public abstract class EditActivityBase extends MediaPermissionActivity
 
   private void initSavedStateHandles() {
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -98,7 +98,7 @@ public abstract class EditActivityBase extends MediaPermissionActivity
     super.onDestroy();
     // Stays null when the application is not a GeneratedComponentManager.
     if (savedStateHandleHolder != null) {
-        savedStateHandleHolder.a();
+        savedStateHandleHolder.clear();
     }
   }
 }

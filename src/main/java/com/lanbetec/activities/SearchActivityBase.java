@@ -46,16 +46,16 @@ public abstract class SearchActivityBase extends MediaPermissionActivity
 
   private void initSavedStateHandles() {
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -97,7 +97,7 @@ public abstract class SearchActivityBase extends MediaPermissionActivity
     super.onDestroy();
     if (savedStateHandleHolder != null) {
         // Null when the application is not a GeneratedComponentManager.
-        savedStateHandleHolder.a();
+        savedStateHandleHolder.clear();
     }
   }
 }

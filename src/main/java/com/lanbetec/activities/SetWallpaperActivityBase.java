@@ -46,16 +46,16 @@ public abstract class SetWallpaperActivityBase extends MediaPermissionActivity
 
   private void initSavedStateHandles() {
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -97,7 +97,7 @@ public abstract class SetWallpaperActivityBase extends MediaPermissionActivity
     super.onDestroy();
     if (savedStateHandleHolder != null) {
         // Null if the application check failed, so there is nothing to release.
-        savedStateHandleHolder.a();
+        savedStateHandleHolder.clear();
     }
   }
 }

@@ -58,9 +58,9 @@ public abstract class MainBaseActivity extends MediaPermissionActivity
         // With an Application that does not implement GeneratedComponentManager, no view-model
         // component is made and viewModelComponent stays null.
         if (app instanceof GeneratedComponentManager) {
-            viewModelComponent = getComponentManager().b();
-            if (viewModelComponent.b()) {
-                viewModelComponent.c(getDefaultViewModelCreationExtras());
+            viewModelComponent = getComponentManager().getSavedStateHandleHolder();
+            if (viewModelComponent.isInvalid()) {
+                viewModelComponent.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -100,12 +100,12 @@ public abstract class MainBaseActivity extends MediaPermissionActivity
         // Null when initInjection skipped setup, hence the check.
         super.onDestroy();
         if (viewModelComponent != null) {
-            viewModelComponent.a();
+            viewModelComponent.clear();
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

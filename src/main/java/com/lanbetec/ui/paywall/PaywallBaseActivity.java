@@ -55,9 +55,9 @@ public abstract class PaywallBaseActivity extends BaseActivity
         // No view-model component unless the Application implements GeneratedComponentManager;
         // onDestroy then has nothing to release.
         if (app instanceof GeneratedComponentManager) {
-            viewModelComponent = getComponentManager().b();
-            if (viewModelComponent.b()) {
-                viewModelComponent.c(getDefaultViewModelCreationExtras());
+            viewModelComponent = getComponentManager().getSavedStateHandleHolder();
+            if (viewModelComponent.isInvalid()) {
+                viewModelComponent.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -96,12 +96,12 @@ public abstract class PaywallBaseActivity extends BaseActivity
     protected void onDestroy() {
         super.onDestroy();
         if (viewModelComponent != null) {
-            viewModelComponent.a();
+            viewModelComponent.clear();
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -54,9 +54,9 @@ public abstract class SubscriptionPaywallBaseActivity extends ToolbarHelper
         // Skipped when the Application does not implement GeneratedComponentManager, leaving
         // viewModelComponent null for onDestroy to check.
         if (app instanceof GeneratedComponentManager) {
-            viewModelComponent = getComponentManager().b();
-            if (viewModelComponent.b()) {
-                viewModelComponent.c(getDefaultViewModelCreationExtras());
+            viewModelComponent = getComponentManager().getSavedStateHandleHolder();
+            if (viewModelComponent.isInvalid()) {
+                viewModelComponent.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -95,12 +95,12 @@ public abstract class SubscriptionPaywallBaseActivity extends ToolbarHelper
     protected void onDestroy() {
         super.onDestroy();
         if (viewModelComponent != null) {
-            viewModelComponent.a();
+            viewModelComponent.clear();
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -59,9 +59,9 @@ public abstract class UpgradedSubscriptionBaseActivity extends BaseActivity
         // Only an Application implementing GeneratedComponentManager gets a view-model component
         // here; otherwise the field stays null.
         if (app instanceof GeneratedComponentManager) {
-            viewModelComponent = getComponentManager().b();
-            if (viewModelComponent.b()) {
-                viewModelComponent.c(getDefaultViewModelCreationExtras());
+            viewModelComponent = getComponentManager().getSavedStateHandleHolder();
+            if (viewModelComponent.isInvalid()) {
+                viewModelComponent.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -100,12 +100,12 @@ public abstract class UpgradedSubscriptionBaseActivity extends BaseActivity
     protected void onDestroy() {
         super.onDestroy();
         if (viewModelComponent != null) {
-            viewModelComponent.a();
+            viewModelComponent.clear();
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

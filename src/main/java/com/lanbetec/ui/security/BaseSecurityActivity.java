@@ -46,9 +46,9 @@ public abstract class BaseSecurityActivity extends BaseActivity
         // Runs only when the application implements GeneratedComponentManager; otherwise
         // componentLifecycle stays null.
         if (getApplication() instanceof GeneratedComponentManager) {
-            componentLifecycle = getComponentManager().b();
-            if (componentLifecycle.b()) {
-                componentLifecycle.c(getDefaultViewModelCreationExtras());
+            componentLifecycle = getComponentManager().getSavedStateHandleHolder();
+            if (componentLifecycle.isInvalid()) {
+                componentLifecycle.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -80,7 +80,7 @@ public abstract class BaseSecurityActivity extends BaseActivity
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -99,7 +99,7 @@ public abstract class BaseSecurityActivity extends BaseActivity
         super.onDestroy();
         // Null when the application check in injectIfNeeded failed.
         if (componentLifecycle != null) {
-            componentLifecycle.a();
+            componentLifecycle.clear();
         }
     }
 }

@@ -42,9 +42,9 @@ public abstract class BaseSettingsActivity extends BaseActivity
         // Runs only when the application implements GeneratedComponentManager; otherwise
         // componentLifecycle stays null.
         if (getApplication() instanceof GeneratedComponentManager) {
-            componentLifecycle = getComponentManager().b();
-            if (componentLifecycle.b()) {
-                componentLifecycle.c(getDefaultViewModelCreationExtras());
+            componentLifecycle = getComponentManager().getSavedStateHandleHolder();
+            if (componentLifecycle.isInvalid()) {
+                componentLifecycle.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -76,7 +76,7 @@ public abstract class BaseSettingsActivity extends BaseActivity
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -95,7 +95,7 @@ public abstract class BaseSettingsActivity extends BaseActivity
         super.onDestroy();
         // Null when the application check in injectIfNeeded failed.
         if (componentLifecycle != null) {
-            componentLifecycle.a();
+            componentLifecycle.clear();
         }
     }
 }

@@ -35,8 +35,8 @@ public abstract class DrawerBaseFragment extends Fragment
         // The wrapper is built once and kept, which is why onAttach(Activity) checks that the
         // activity has not changed.
         if (contextWrapper == null) {
-            contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-            contextChecked = FragmentGetContextFix.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -68,7 +68,7 @@ public abstract class DrawerBaseFragment extends Fragment
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
@@ -89,7 +89,7 @@ public abstract class DrawerBaseFragment extends Fragment
         ContextWrapper wrapper = contextWrapper;
         // A second attach to a different activity fails here with the given message; a wrapper
         // from the first attach would otherwise be reused.
-        Preconditions.checkState(wrapper == null || FragmentComponentManager.d(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         inject();
@@ -105,8 +105,8 @@ public abstract class DrawerBaseFragment extends Fragment
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        // Inflater is cloned so views of this fragment inflate with the context from FragmentComponentManager.c
-        // instead of the original one.
-        return layoutInflater.cloneInContext(FragmentComponentManager.c(layoutInflater, this));
+        // Inflater is cloned so views of this fragment inflate with the context from
+        // FragmentComponentManager.createContextWrapper instead of the original one.
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }
