@@ -2,12 +2,10 @@ package com.lanbetec.activities;
 
 import app.analytics.Analytics;
 
-import wf.a_2;
-
 /**
  * Static setters that write one field of the activity directly.
  */
-public final class HiddenFoldersActivityMembersInjector implements a_2<HiddenFoldersActivity> {
+public final class HiddenFoldersActivityMembersInjector {
   /**
    * Named injectSettings, yet it writes analytics; a null argument is stored unchanged.
    */

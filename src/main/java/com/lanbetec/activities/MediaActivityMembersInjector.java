@@ -8,8 +8,6 @@ import app.ads.InterstitialAdManager;
 import app.ads.PurchaseManager;
 import app.config.RemoteFlags;
 
-import wf.a_2;
-
 import app.analytics.Analytics;
 
 /**
@@ -17,7 +15,7 @@ import app.analytics.Analytics;
  * value exactly as given, null included, and never reads it back. The fields must stay visible
  * within this package, or these assignments stop compiling.
  */
-public final class MediaActivityMembersInjector implements a_2<MediaActivity> {
+public final class MediaActivityMembersInjector {
     public static void injectSettings(MediaActivity instance, Analytics settings) {
         instance.analytics = settings;
     }

@@ -2,14 +2,12 @@ package com.lanbetec.activities;
 
 import app.config.RemoteFlags;
 
-import wf.a_2;
-
 import app.analytics.Analytics;
 
 /**
  * Sets analytics and remoteConfig as given, null included; both fields must stay package-visible.
  */
-public final class PanoramaPhotoActivityMembersInjector implements a_2<PanoramaPhotoActivity> {
+public final class PanoramaPhotoActivityMembersInjector {
     public static void injectSettings(PanoramaPhotoActivity instance, Analytics settings) {
         instance.analytics = settings;
     }

@@ -4,12 +4,10 @@ import app.analytics.Analytics;
 
 import app.config.RemoteFlags;
 
-import wf.a_2;
-
 /**
  * Static setters, each writing one activity field without checks.
  */
-public final class PanoramaVideoActivityMembersInjector implements a_2<PanoramaVideoActivity> {
+public final class PanoramaVideoActivityMembersInjector {
   /**
    * Writes analytics despite the name.
    */

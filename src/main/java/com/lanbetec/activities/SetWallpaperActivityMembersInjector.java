@@ -2,12 +2,10 @@ package com.lanbetec.activities;
 
 import app.analytics.Analytics;
 
-import wf.a_2;
-
 /**
  * Static setter that writes the activity field directly, with no checks.
  */
-public final class SetWallpaperActivityMembersInjector implements a_2<SetWallpaperActivity> {
+public final class SetWallpaperActivityMembersInjector {
   /**
    * Named injectSettings, yet it assigns analytics.
    */

@@ -8,12 +8,10 @@ import app.ads.PurchaseManager;
 import app.analytics.Analytics;
 import app.config.RemoteFlags;
 
-import wf.a_2;
-
 /**
  * Each static setter writes one activity field directly, with no null or state checks.
  */
-public final class SplashActivityMembersInjector implements a_2<SplashActivity> {
+public final class SplashActivityMembersInjector {
   /**
    * Method names differ from fields: injectSettings writes analytics, and injectPremiumUserManager
    * writes premiumUserManager with a PurchaseManager.

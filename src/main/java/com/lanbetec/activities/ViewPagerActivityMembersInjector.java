@@ -2,14 +2,12 @@ package com.lanbetec.activities;
 
 import app.config.RemoteFlags;
 
-import wf.a_2;
-
 import app.analytics.Analytics;
 
 /**
  * Sets analytics and remoteConfig as given, null included; both fields must stay package-visible.
  */
-public final class ViewPagerActivityMembersInjector implements a_2<ViewPagerActivity> {
+public final class ViewPagerActivityMembersInjector {
     public static void injectSettings(ViewPagerActivity instance, Analytics settings) {
         instance.analytics = settings;
     }

@@ -1,7 +1,5 @@
 package com.lanbetec.ui.about;
 
-import wf.a_2;
-
 import app.ads.PurchaseManager;
 
 import app.config.RemoteFlags;
@@ -12,7 +10,7 @@ import app.analytics.Analytics;
  * Each static setter writes one field directly, so those fields must not be private; the value is
  * stored as given, with no null check.
  */
-public final class AboutActivityMembersInjector implements a_2<AboutActivity> {
+public final class AboutActivityMembersInjector {
     public static void injectAnalytics(AboutActivity instance, Analytics analytics) {
         instance.analytics = analytics;
     }

@@ -15,7 +15,7 @@ import app.analytics.Analytics;
  * Static setters assign package-visible fields directly; each value is stored as passed, null
  * included.
  */
-public final class MainActivityMembersInjector implements wf.a_2<MainActivity> {
+public final class MainActivityMembersInjector {
     public static void injectAnalytics(MainActivity instance, Analytics analytics) {
         instance.analytics = analytics;
     }

@@ -7,7 +7,7 @@ import app.analytics.Analytics;
 /**
  * Setters write two package-visible fields of PaywallActivity directly.
  */
-public final class PaywallActivityMembersInjector implements wf.a_2<PaywallActivity> {
+public final class PaywallActivityMembersInjector {
     public static void injectAnalytics(PaywallActivity instance, Analytics analytics) {
         instance.analytics = analytics;
     }

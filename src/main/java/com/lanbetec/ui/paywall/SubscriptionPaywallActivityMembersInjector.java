@@ -7,7 +7,7 @@ import app.analytics.Analytics;
 /**
  * Setters assign fields of SubscriptionPaywallActivity as given, null included.
  */
-public final class SubscriptionPaywallActivityMembersInjector implements wf.a_2<SubscriptionPaywallActivity> {
+public final class SubscriptionPaywallActivityMembersInjector {
     public static void injectAnalytics(SubscriptionPaywallActivity instance, Analytics analytics) {
         instance.analytics = analytics;
     }

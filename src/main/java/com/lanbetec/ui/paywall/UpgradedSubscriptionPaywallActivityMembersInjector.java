@@ -8,7 +8,7 @@ import app.analytics.Analytics;
  * Static setters write two package-visible fields of UpgradedSubscriptionPaywallActivity with no
  * checks.
  */
-public final class UpgradedSubscriptionPaywallActivityMembersInjector implements wf.a_2<UpgradedSubscriptionPaywallActivity> {
+public final class UpgradedSubscriptionPaywallActivityMembersInjector {
     public static void injectAnalytics(UpgradedSubscriptionPaywallActivity instance, Analytics analytics) {
         instance.analytics = analytics;
     }

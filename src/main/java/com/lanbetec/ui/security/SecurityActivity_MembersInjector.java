@@ -7,7 +7,7 @@ import app.ads.PurchaseManager;
 /**
  * Assigns fields directly, so those fields must be visible within this package.
  */
-public final class SecurityActivity_MembersInjector implements wf.a_2<SecurityActivity> {
+public final class SecurityActivity_MembersInjector {
     public static void injectAnalytics(SecurityActivity instance, Analytics analytics) {
         instance.analytics = analytics;
     }

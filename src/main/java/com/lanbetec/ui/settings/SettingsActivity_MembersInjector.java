@@ -5,7 +5,7 @@ import app.analytics.Analytics;
 /**
  * Assigns the field directly, so it must be visible within this package.
  */
-public final class SettingsActivity_MembersInjector implements wf.a_2<SettingsActivity> {
+public final class SettingsActivity_MembersInjector {
     public static void injectAnalytics(SettingsActivity instance, Analytics analytics) {
         instance.analytics = analytics;
     }

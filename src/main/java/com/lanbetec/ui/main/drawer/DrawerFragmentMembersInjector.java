@@ -2,8 +2,6 @@ package com.lanbetec.ui.main.drawer;
 
 import android.net.ConnectivityManager;
 
-import wf.a_2;
-
 import app.ads.PurchaseManager;
 
 import app.config.RemoteFlags;
@@ -13,7 +11,7 @@ import app.analytics.Analytics;
 /**
  * Each setter assigns one non-private field of DrawerFragment; nothing is validated.
  */
-public final class DrawerFragmentMembersInjector implements a_2<DrawerFragment> {
+public final class DrawerFragmentMembersInjector {
     public static void injectAnalytics(DrawerFragment instance, Analytics analytics) {
         instance.analytics = analytics;
     }
