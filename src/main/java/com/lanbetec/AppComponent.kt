@@ -159,39 +159,39 @@ class AppComponent(private val app: App) :
         get() = app.getSystemService(ConnectivityManager::class.java)!!
 
     override fun inject(activity: SplashActivity) {
-        SplashActivityMembersInjector.injectSettings(activity, analytics)
+        SplashActivityMembersInjector.injectAnalytics(activity, analytics)
         SplashActivityMembersInjector.injectAppOpenManager(activity, appOpenAdManager)
         SplashActivityMembersInjector.injectConnectivityManager(activity, connectivityManager)
         SplashActivityMembersInjector.injectAdHelper(activity, interstitialAdManager)
         SplashActivityMembersInjector.injectPremiumUserManager(activity, purchaseManager)
-        SplashActivityMembersInjector.injectConfig(activity, remoteFlags)
+        SplashActivityMembersInjector.injectRemoteConfig(activity, remoteFlags)
     }
 
     override fun inject(activity: SetWallpaperActivity) {
-        SetWallpaperActivityMembersInjector.injectSettings(activity, analytics)
+        SetWallpaperActivityMembersInjector.injectAnalytics(activity, analytics)
     }
 
     override fun inject(editActivity: EditActivity) {
-        EditActivityMembersInjector.injectSettings(editActivity, analytics)
+        EditActivityMembersInjector.injectAnalytics(editActivity, analytics)
     }
 
     // The search screen has no injected fields.
     override fun inject(searchActivity: SearchActivity) {}
 
     override fun inject(panoramaPhotoActivity: PanoramaPhotoActivity) {
-        PanoramaPhotoActivityMembersInjector.injectSettings(panoramaPhotoActivity, analytics)
-        PanoramaPhotoActivityMembersInjector.injectImageLoader(panoramaPhotoActivity, remoteFlags)
+        PanoramaPhotoActivityMembersInjector.injectAnalytics(panoramaPhotoActivity, analytics)
+        PanoramaPhotoActivityMembersInjector.injectRemoteConfig(panoramaPhotoActivity, remoteFlags)
     }
 
     override fun inject(activity: PanoramaVideoActivity) {
-        PanoramaVideoActivityMembersInjector.injectSettings(activity, analytics)
-        PanoramaVideoActivityMembersInjector.injectConfig(activity, remoteFlags)
+        PanoramaVideoActivityMembersInjector.injectAnalytics(activity, analytics)
+        PanoramaVideoActivityMembersInjector.injectRemoteConfig(activity, remoteFlags)
     }
 
     override fun inject(activity: MainActivity) {
         MainActivityMembersInjector.injectAnalytics(activity, analytics)
         MainActivityMembersInjector.injectAppOpenAdManager(activity, appOpenAdManager)
-        MainActivityMembersInjector.injectConnectivity(activity, connectivityManager)
+        MainActivityMembersInjector.injectConnectivityManager(activity, connectivityManager)
         MainActivityMembersInjector.injectInterstitialAdManager(activity, interstitialAdManager)
         MainActivityMembersInjector.injectExitNativeAdLoader(activity, exitNativeAdLoader)
         MainActivityMembersInjector.injectPurchaseManager(activity, purchaseManager)
@@ -199,20 +199,20 @@ class AppComponent(private val app: App) :
     }
 
     override fun inject(mediaActivity: MediaActivity) {
-        MediaActivityMembersInjector.injectSettings(mediaActivity, analytics)
-        MediaActivityMembersInjector.injectAppState(mediaActivity, appOpenAdManager)
+        MediaActivityMembersInjector.injectAnalytics(mediaActivity, analytics)
+        MediaActivityMembersInjector.injectAdManager(mediaActivity, appOpenAdManager)
         MediaActivityMembersInjector.injectConnectivityManager(mediaActivity, connectivityManager)
-        MediaActivityMembersInjector.injectNavigator(mediaActivity, interstitialAdManager)
-        MediaActivityMembersInjector.injectAnalytics(mediaActivity, exitNativeAdLoader)
-        MediaActivityMembersInjector.injectLicenseChecker(mediaActivity, purchaseManager)
-        MediaActivityMembersInjector.injectImageLoader(mediaActivity, remoteFlags)
+        MediaActivityMembersInjector.injectInterstitialManager(mediaActivity, interstitialAdManager)
+        MediaActivityMembersInjector.injectNativeAdManager(mediaActivity, exitNativeAdLoader)
+        MediaActivityMembersInjector.injectPremiumManager(mediaActivity, purchaseManager)
+        MediaActivityMembersInjector.injectRemoteConfig(mediaActivity, remoteFlags)
     }
 
     override fun inject(fragment: DrawerFragment) {
         DrawerFragmentMembersInjector.injectAnalytics(fragment, analytics)
-        DrawerFragmentMembersInjector.injectConnectivity(fragment, connectivityManager)
+        DrawerFragmentMembersInjector.injectConnectivityManager(fragment, connectivityManager)
         DrawerFragmentMembersInjector.injectPurchaseManager(fragment, purchaseManager)
-        DrawerFragmentMembersInjector.injectRemoteFlags(fragment, remoteFlags)
+        DrawerFragmentMembersInjector.injectRemoteConfig(fragment, remoteFlags)
     }
 
     override fun inject(activity: PaywallActivity) {
@@ -242,19 +242,19 @@ class AppComponent(private val app: App) :
     override fun inject(activity: AboutActivity) {
         AboutActivityMembersInjector.injectAnalytics(activity, analytics)
         AboutActivityMembersInjector.injectPurchaseManager(activity, purchaseManager)
-        AboutActivityMembersInjector.injectRemoteFlags(activity, remoteFlags)
+        AboutActivityMembersInjector.injectRemoteConfig(activity, remoteFlags)
     }
 
     override fun inject(activity: IncludedFoldersActivity) {
-        IncludedFoldersActivityMembersInjector.injectSettings(activity, analytics)
+        IncludedFoldersActivityMembersInjector.injectAnalytics(activity, analytics)
     }
 
     override fun inject(excludedFoldersActivity: ExcludedFoldersActivity) {
-        ExcludedFoldersActivityMembersInjector.injectSettings(excludedFoldersActivity, analytics)
+        ExcludedFoldersActivityMembersInjector.injectAnalytics(excludedFoldersActivity, analytics)
     }
 
     override fun inject(activity: HiddenFoldersActivity) {
-        HiddenFoldersActivityMembersInjector.injectSettings(activity, analytics)
+        HiddenFoldersActivityMembersInjector.injectAnalytics(activity, analytics)
     }
 
     // The sheets have no generated members injectors: their one field is set here.
@@ -280,12 +280,12 @@ class AppComponent(private val app: App) :
     }
 
     override fun inject(viewPagerActivity: ViewPagerActivity) {
-        ViewPagerActivityMembersInjector.injectSettings(viewPagerActivity, analytics)
-        ViewPagerActivityMembersInjector.injectImageLoader(viewPagerActivity, remoteFlags)
+        ViewPagerActivityMembersInjector.injectAnalytics(viewPagerActivity, analytics)
+        ViewPagerActivityMembersInjector.injectRemoteConfig(viewPagerActivity, remoteFlags)
     }
 
     override fun inject(photoVideoActivity: PhotoVideoActivity) {
-        PhotoVideoActivityMembersInjector.injectSettings(photoVideoActivity, analytics)
+        PhotoVideoActivityMembersInjector.injectAnalytics(photoVideoActivity, analytics)
     }
 
     // The player has no members injector: nothing is injected into it.

@@ -6,7 +6,7 @@ import app.analytics.Analytics;
  * Sets analytics as given; the field must stay package-visible.
  */
 public final class EditActivityMembersInjector {
-    public static void injectSettings(EditActivity instance, Analytics settings) {
-        instance.analytics = settings;
+    public static void injectAnalytics(EditActivity instance, Analytics analytics) {
+        instance.analytics = analytics;
     }
 }

@@ -6,7 +6,7 @@ import app.analytics.Analytics;
  * Sets analytics as given; the field must stay package-visible.
  */
 public final class ExcludedFoldersActivityMembersInjector {
-    public static void injectSettings(ExcludedFoldersActivity instance, Analytics settings) {
-        instance.analytics = settings;
+    public static void injectAnalytics(ExcludedFoldersActivity instance, Analytics analytics) {
+        instance.analytics = analytics;
     }
 }

@@ -7,9 +7,9 @@ import app.analytics.Analytics;
  */
 public final class HiddenFoldersActivityMembersInjector {
   /**
-   * Named injectSettings, yet it writes analytics; a null argument is stored unchanged.
+   * A null argument is stored unchanged.
    */
-  public static void injectSettings(HiddenFoldersActivity instance, Analytics analytics) {
+  public static void injectAnalytics(HiddenFoldersActivity instance, Analytics analytics) {
     instance.analytics = analytics;
   }
 }

@@ -6,7 +6,7 @@ import app.analytics.Analytics;
  * Sets analytics as given; the field must stay package-visible.
  */
 public final class IncludedFoldersActivityMembersInjector {
-    public static void injectSettings(IncludedFoldersActivity instance, Analytics settings) {
-        instance.analytics = settings;
+    public static void injectAnalytics(IncludedFoldersActivity instance, Analytics analytics) {
+        instance.analytics = analytics;
     }
 }

@@ -16,31 +16,31 @@ import app.analytics.Analytics;
  * within this package, or these assignments stop compiling.
  */
 public final class MediaActivityMembersInjector {
-    public static void injectSettings(MediaActivity instance, Analytics settings) {
-        instance.analytics = settings;
+    public static void injectAnalytics(MediaActivity instance, Analytics analytics) {
+        instance.analytics = analytics;
     }
 
-    public static void injectAppState(MediaActivity instance, AppOpenAdManager appState) {
-        instance.adManager = appState;
+    public static void injectAdManager(MediaActivity instance, AppOpenAdManager adManager) {
+        instance.adManager = adManager;
     }
 
     public static void injectConnectivityManager(MediaActivity instance, ConnectivityManager connectivityManager) {
         instance.connectivityManager = connectivityManager;
     }
 
-    public static void injectNavigator(MediaActivity instance, InterstitialAdManager navigator) {
-        instance.interstitialManager = navigator;
+    public static void injectInterstitialManager(MediaActivity instance, InterstitialAdManager interstitialManager) {
+        instance.interstitialManager = interstitialManager;
     }
 
-    public static void injectAnalytics(MediaActivity instance, ExitNativeAdLoader analytics) {
-        instance.nativeAdManager = analytics;
+    public static void injectNativeAdManager(MediaActivity instance, ExitNativeAdLoader nativeAdManager) {
+        instance.nativeAdManager = nativeAdManager;
     }
 
-    public static void injectLicenseChecker(MediaActivity instance, PurchaseManager licenseChecker) {
-        instance.premiumManager = licenseChecker;
+    public static void injectPremiumManager(MediaActivity instance, PurchaseManager premiumManager) {
+        instance.premiumManager = premiumManager;
     }
 
-    public static void injectImageLoader(MediaActivity instance, RemoteFlags imageLoader) {
-        instance.remoteConfig = imageLoader;
+    public static void injectRemoteConfig(MediaActivity instance, RemoteFlags remoteConfig) {
+        instance.remoteConfig = remoteConfig;
     }
 }

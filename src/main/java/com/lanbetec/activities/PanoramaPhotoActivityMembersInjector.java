@@ -8,11 +8,11 @@ import app.analytics.Analytics;
  * Sets analytics and remoteConfig as given, null included; both fields must stay package-visible.
  */
 public final class PanoramaPhotoActivityMembersInjector {
-    public static void injectSettings(PanoramaPhotoActivity instance, Analytics settings) {
-        instance.analytics = settings;
+    public static void injectAnalytics(PanoramaPhotoActivity instance, Analytics analytics) {
+        instance.analytics = analytics;
     }
 
-    public static void injectImageLoader(PanoramaPhotoActivity instance, RemoteFlags imageLoader) {
-        instance.remoteConfig = imageLoader;
+    public static void injectRemoteConfig(PanoramaPhotoActivity instance, RemoteFlags remoteConfig) {
+        instance.remoteConfig = remoteConfig;
     }
 }

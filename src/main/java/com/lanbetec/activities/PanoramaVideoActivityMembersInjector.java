@@ -8,17 +8,11 @@ import app.config.RemoteFlags;
  * Static setters, each writing one activity field without checks.
  */
 public final class PanoramaVideoActivityMembersInjector {
-  /**
-   * Writes analytics despite the name.
-   */
-  public static void injectSettings(PanoramaVideoActivity instance, Analytics analytics) {
+  public static void injectAnalytics(PanoramaVideoActivity instance, Analytics analytics) {
     instance.analytics = analytics;
   }
 
-  /**
-   * Writes remoteConfig.
-   */
-  public static void injectConfig(PanoramaVideoActivity instance, RemoteFlags remoteConfig) {
+  public static void injectRemoteConfig(PanoramaVideoActivity instance, RemoteFlags remoteConfig) {
     instance.remoteConfig = remoteConfig;
   }
 }

@@ -6,7 +6,7 @@ import app.analytics.Analytics;
  * Sets analytics as given; the field must stay package-visible.
  */
 public final class PhotoVideoActivityMembersInjector {
-    public static void injectSettings(PhotoVideoActivity instance, Analytics settings) {
-        instance.analytics = settings;
+    public static void injectAnalytics(PhotoVideoActivity instance, Analytics analytics) {
+        instance.analytics = analytics;
     }
 }

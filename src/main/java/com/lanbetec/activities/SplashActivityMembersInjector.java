@@ -12,11 +12,7 @@ import app.config.RemoteFlags;
  * Each static setter writes one activity field directly, with no null or state checks.
  */
 public final class SplashActivityMembersInjector {
-  /**
-   * Method names differ from fields: injectSettings writes analytics, and injectPremiumUserManager
-   * writes premiumUserManager with a PurchaseManager.
-   */
-  public static void injectSettings(SplashActivity instance, Analytics analytics) {
+  public static void injectAnalytics(SplashActivity instance, Analytics analytics) {
     instance.analytics = analytics;
   }
 
@@ -37,10 +33,7 @@ public final class SplashActivityMembersInjector {
     instance.premiumUserManager = premiumUserManager;
   }
 
-  /**
-   * Writes remoteConfig.
-   */
-  public static void injectConfig(SplashActivity instance, RemoteFlags remoteConfig) {
+  public static void injectRemoteConfig(SplashActivity instance, RemoteFlags remoteConfig) {
     instance.remoteConfig = remoteConfig;
   }
 }

@@ -8,11 +8,11 @@ import app.analytics.Analytics;
  * Sets analytics and remoteConfig as given, null included; both fields must stay package-visible.
  */
 public final class ViewPagerActivityMembersInjector {
-    public static void injectSettings(ViewPagerActivity instance, Analytics settings) {
-        instance.analytics = settings;
+    public static void injectAnalytics(ViewPagerActivity instance, Analytics analytics) {
+        instance.analytics = analytics;
     }
 
-    public static void injectImageLoader(ViewPagerActivity instance, RemoteFlags imageLoader) {
-        instance.remoteConfig = imageLoader;
+    public static void injectRemoteConfig(ViewPagerActivity instance, RemoteFlags remoteConfig) {
+        instance.remoteConfig = remoteConfig;
     }
 }

@@ -19,7 +19,7 @@ public final class AboutActivityMembersInjector {
         instance.purchaseManager = purchaseManager;
     }
 
-    public static void injectRemoteFlags(AboutActivity instance, RemoteFlags remoteFlags) {
-        instance.remoteConfig = remoteFlags;
+    public static void injectRemoteConfig(AboutActivity instance, RemoteFlags remoteConfig) {
+        instance.remoteConfig = remoteConfig;
     }
 }

@@ -27,7 +27,7 @@ public final class MainActivityMembersInjector {
     /**
      * The ConnectivityManager is supplied by the caller, not looked up by the activity.
      */
-    public static void injectConnectivity(MainActivity instance, ConnectivityManager connectivityManager) {
+    public static void injectConnectivityManager(MainActivity instance, ConnectivityManager connectivityManager) {
         instance.connectivityManager = connectivityManager;
     }
 

@@ -16,7 +16,7 @@ public final class DrawerFragmentMembersInjector {
         instance.analytics = analytics;
     }
 
-    public static void injectConnectivity(DrawerFragment instance, ConnectivityManager connectivityManager) {
+    public static void injectConnectivityManager(DrawerFragment instance, ConnectivityManager connectivityManager) {
         instance.connectivityManager = connectivityManager;
     }
 
@@ -24,7 +24,7 @@ public final class DrawerFragmentMembersInjector {
         instance.purchaseManager = purchaseManager;
     }
 
-    public static void injectRemoteFlags(DrawerFragment instance, RemoteFlags remoteFlags) {
-        instance.remoteConfig = remoteFlags;
+    public static void injectRemoteConfig(DrawerFragment instance, RemoteFlags remoteConfig) {
+        instance.remoteConfig = remoteConfig;
     }
 }
