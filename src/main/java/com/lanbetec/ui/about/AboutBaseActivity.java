@@ -21,7 +21,7 @@ import hilt.SavedStateHandleHolder;
  */
 public abstract class AboutBaseActivity extends ToolbarHelper
         implements GeneratedComponentManager<Object> {
-    private SavedStateHandleHolder viewModelComponent;
+    private SavedStateHandleHolder savedStateHandleHolder;
     private volatile ActivityComponentManager componentManager;
     private final Object componentLock = new Object();
     /**
@@ -54,14 +54,14 @@ public abstract class AboutBaseActivity extends ToolbarHelper
         });
     }
 
-    private void initInjection() {
+    private void initSavedStateHandles() {
         Application app = getApplication();
-        // The view-model component is set up only when the Application implements
-        // GeneratedComponentManager; otherwise it stays null and onDestroy skips it.
+        // The holder is set up only when the Application implements GeneratedComponentManager;
+        // otherwise it stays null and onDestroy skips it.
         if (app instanceof GeneratedComponentManager) {
-            viewModelComponent = getComponentManager().getSavedStateHandleHolder();
-            if (viewModelComponent.isInvalid()) {
-                viewModelComponent.setExtras(getDefaultViewModelCreationExtras());
+            savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -93,14 +93,14 @@ public abstract class AboutBaseActivity extends ToolbarHelper
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initInjection();
+        initSavedStateHandles();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (viewModelComponent != null) {
-            viewModelComponent.clear();
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.clear();
         }
     }
 

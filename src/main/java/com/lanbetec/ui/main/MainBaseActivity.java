@@ -21,7 +21,7 @@ import hilt.SavedStateHandleHolder;
  */
 public abstract class MainBaseActivity extends MediaPermissionActivity
         implements GeneratedComponentManager<Object> {
-    private SavedStateHandleHolder viewModelComponent;
+    private SavedStateHandleHolder savedStateHandleHolder;
     private volatile ActivityComponentManager componentManager;
     private final Object componentLock = new Object();
     /**
@@ -53,14 +53,14 @@ public abstract class MainBaseActivity extends MediaPermissionActivity
         });
     }
 
-    private void initInjection() {
+    private void initSavedStateHandles() {
         Application app = getApplication();
-        // With an Application that does not implement GeneratedComponentManager, no view-model
-        // component is made and viewModelComponent stays null.
+        // With an Application that does not implement GeneratedComponentManager, no holder is set up
+        // and savedStateHandleHolder stays null.
         if (app instanceof GeneratedComponentManager) {
-            viewModelComponent = getComponentManager().getSavedStateHandleHolder();
-            if (viewModelComponent.isInvalid()) {
-                viewModelComponent.setExtras(getDefaultViewModelCreationExtras());
+            savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -92,15 +92,15 @@ public abstract class MainBaseActivity extends MediaPermissionActivity
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initInjection();
+        initSavedStateHandles();
     }
 
     @Override
     protected void onDestroy() {
-        // Null when initInjection skipped setup, hence the check.
+        // Null when initSavedStateHandles skipped setup, hence the check.
         super.onDestroy();
-        if (viewModelComponent != null) {
-            viewModelComponent.clear();
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.clear();
         }
     }
 

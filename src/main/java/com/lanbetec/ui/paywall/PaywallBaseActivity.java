@@ -21,7 +21,7 @@ import hilt.SavedStateHandleHolder;
  */
 public abstract class PaywallBaseActivity extends BaseActivity
         implements GeneratedComponentManager<Object> {
-    private SavedStateHandleHolder viewModelComponent;
+    private SavedStateHandleHolder savedStateHandleHolder;
     private volatile ActivityComponentManager componentManager;
     private final Object componentLock = new Object();
     /**
@@ -50,14 +50,14 @@ public abstract class PaywallBaseActivity extends BaseActivity
         });
     }
 
-    private void initInjection() {
+    private void initSavedStateHandles() {
         Application app = getApplication();
-        // No view-model component unless the Application implements GeneratedComponentManager;
-        // onDestroy then has nothing to release.
+        // No holder unless the Application implements GeneratedComponentManager; onDestroy then has
+        // nothing to release.
         if (app instanceof GeneratedComponentManager) {
-            viewModelComponent = getComponentManager().getSavedStateHandleHolder();
-            if (viewModelComponent.isInvalid()) {
-                viewModelComponent.setExtras(getDefaultViewModelCreationExtras());
+            savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -89,14 +89,14 @@ public abstract class PaywallBaseActivity extends BaseActivity
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initInjection();
+        initSavedStateHandles();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (viewModelComponent != null) {
-            viewModelComponent.clear();
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.clear();
         }
     }
 

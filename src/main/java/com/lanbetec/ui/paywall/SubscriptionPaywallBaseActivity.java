@@ -20,7 +20,7 @@ import hilt.SavedStateHandleHolder;
  */
 public abstract class SubscriptionPaywallBaseActivity extends ToolbarHelper
         implements GeneratedComponentManager<Object> {
-    private SavedStateHandleHolder viewModelComponent;
+    private SavedStateHandleHolder savedStateHandleHolder;
     private volatile ActivityComponentManager componentManager;
     private final Object componentLock = new Object();
     /**
@@ -49,14 +49,14 @@ public abstract class SubscriptionPaywallBaseActivity extends ToolbarHelper
         });
     }
 
-    private void initInjection() {
+    private void initSavedStateHandles() {
         Application app = getApplication();
         // Skipped when the Application does not implement GeneratedComponentManager, leaving
-        // viewModelComponent null for onDestroy to check.
+        // savedStateHandleHolder null for onDestroy to check.
         if (app instanceof GeneratedComponentManager) {
-            viewModelComponent = getComponentManager().getSavedStateHandleHolder();
-            if (viewModelComponent.isInvalid()) {
-                viewModelComponent.setExtras(getDefaultViewModelCreationExtras());
+            savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -88,14 +88,14 @@ public abstract class SubscriptionPaywallBaseActivity extends ToolbarHelper
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initInjection();
+        initSavedStateHandles();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (viewModelComponent != null) {
-            viewModelComponent.clear();
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.clear();
         }
     }
 

@@ -21,7 +21,7 @@ import hilt.SavedStateHandleHolder;
  */
 public abstract class UpgradedSubscriptionBaseActivity extends BaseActivity
         implements GeneratedComponentManager<Object> {
-    private SavedStateHandleHolder viewModelComponent;
+    private SavedStateHandleHolder savedStateHandleHolder;
     private volatile ActivityComponentManager componentManager;
     private final Object componentLock = new Object();
     /**
@@ -54,14 +54,14 @@ public abstract class UpgradedSubscriptionBaseActivity extends BaseActivity
         });
     }
 
-    private void initInjection() {
+    private void initSavedStateHandles() {
         Application app = getApplication();
-        // Only an Application implementing GeneratedComponentManager gets a view-model component
-        // here; otherwise the field stays null.
+        // Only an Application implementing GeneratedComponentManager gets a holder here; otherwise the
+        // field stays null.
         if (app instanceof GeneratedComponentManager) {
-            viewModelComponent = getComponentManager().getSavedStateHandleHolder();
-            if (viewModelComponent.isInvalid()) {
-                viewModelComponent.setExtras(getDefaultViewModelCreationExtras());
+            savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -93,14 +93,14 @@ public abstract class UpgradedSubscriptionBaseActivity extends BaseActivity
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initInjection();
+        initSavedStateHandles();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (viewModelComponent != null) {
-            viewModelComponent.clear();
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.clear();
         }
     }
 

@@ -15,14 +15,14 @@ import hilt.DefaultViewModelFactories;
 import hilt.SavedStateHandleHolder;
 
 /**
- * Shared setup for the security screen: injects members once, and ties a component lifecycle to
+ * Shared setup for the security screen: injects members once, and keeps the saved-state holder of
  * this activity.
  */
 public abstract class BaseSecurityActivity extends BaseActivity
         implements GeneratedComponentManager<Object> {
     private final Object componentLock = new Object();
     private volatile ActivityComponentManager componentManager;
-    private SavedStateHandleHolder componentLifecycle;
+    private SavedStateHandleHolder savedStateHandleHolder;
     private boolean injected = false;
 
     /**
@@ -42,13 +42,13 @@ public abstract class BaseSecurityActivity extends BaseActivity
         });
     }
 
-    private void injectIfNeeded() {
+    private void initSavedStateHandles() {
         // Runs only when the application implements GeneratedComponentManager; otherwise
-        // componentLifecycle stays null.
+        // savedStateHandleHolder stays null.
         if (getApplication() instanceof GeneratedComponentManager) {
-            componentLifecycle = getComponentManager().getSavedStateHandleHolder();
-            if (componentLifecycle.isInvalid()) {
-                componentLifecycle.setExtras(getDefaultViewModelCreationExtras());
+            savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -91,15 +91,15 @@ public abstract class BaseSecurityActivity extends BaseActivity
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        injectIfNeeded();
+        initSavedStateHandles();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Null when the application check in injectIfNeeded failed.
-        if (componentLifecycle != null) {
-            componentLifecycle.clear();
+        // Null when the application check in initSavedStateHandles failed.
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.clear();
         }
     }
 }

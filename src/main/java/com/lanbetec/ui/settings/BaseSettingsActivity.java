@@ -18,7 +18,7 @@ public abstract class BaseSettingsActivity extends BaseActivity
         implements GeneratedComponentManager<Object> {
     private final Object componentLock = new Object();
     private volatile ActivityComponentManager componentManager;
-    private SavedStateHandleHolder componentLifecycle;
+    private SavedStateHandleHolder savedStateHandleHolder;
     private boolean injected = false;
 
     /**
@@ -38,13 +38,13 @@ public abstract class BaseSettingsActivity extends BaseActivity
         });
     }
 
-    private void injectIfNeeded() {
+    private void initSavedStateHandles() {
         // Runs only when the application implements GeneratedComponentManager; otherwise
-        // componentLifecycle stays null.
+        // savedStateHandleHolder stays null.
         if (getApplication() instanceof GeneratedComponentManager) {
-            componentLifecycle = getComponentManager().getSavedStateHandleHolder();
-            if (componentLifecycle.isInvalid()) {
-                componentLifecycle.setExtras(getDefaultViewModelCreationExtras());
+            savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -87,15 +87,15 @@ public abstract class BaseSettingsActivity extends BaseActivity
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        injectIfNeeded();
+        initSavedStateHandles();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Null when the application check in injectIfNeeded failed.
-        if (componentLifecycle != null) {
-            componentLifecycle.clear();
+        // Null when the application check in initSavedStateHandles failed.
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -23,7 +23,7 @@ import hilt.FragmentGetContextFix;
 public abstract class DrawerBaseFragment extends Fragment
         implements GeneratedComponentManager<Object> {
     private ContextWrapper contextWrapper;
-    private boolean contextChecked;
+    private boolean getContextFixDisabled;
     private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
@@ -36,7 +36,7 @@ public abstract class DrawerBaseFragment extends Fragment
         // activity has not changed.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -57,9 +57,9 @@ public abstract class DrawerBaseFragment extends Fragment
 
     @Override
     public Context getContext() {
-        // Null while no context is attached and contextChecked is false; otherwise the wrapper is
+        // Null while no context is attached and the getContext() fix is on; otherwise the wrapper is
         // built on first use and returned.
-        if (super.getContext() == null && !contextChecked) {
+        if (super.getContext() == null && !getContextFixDisabled) {
             return null;
         }
         initContext();
