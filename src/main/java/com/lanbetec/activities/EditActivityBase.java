@@ -3,20 +3,25 @@ package com.lanbetec.activities;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import hg.b_2;
-import hg.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import hilt.ActivityComponentManager;
+import hilt.DefaultViewModelFactories;
+import hilt.SavedStateHandleHolder;
 
 /**
  * Runs member injection once per instance, when the context first becomes available, and lazily
  * creates and keeps its component manager.
  */
-public abstract class EditActivityBase extends MediaPermissionActivity implements b_2 {
+public abstract class EditActivityBase extends MediaPermissionActivity
+    implements GeneratedComponentManager<Object> {
   /**
    * Volatile so the unlocked check in componentManager() never sees a half-built instance.
    */
-  private volatile eg.a_2 componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -29,36 +34,36 @@ public abstract class EditActivityBase extends MediaPermissionActivity implement
   }
 
   private void registerContextListener() {
-    addOnContextAvailableListener(new d.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         injectActivity();
       }
     });
   }
 
-  private eg.g_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   private void initSavedStateHandles() {
-    if (getApplication() instanceof b_2) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dg.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object k() {
-    return componentManager().k();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
-  public final eg.a_2 componentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -69,8 +74,8 @@ public abstract class EditActivityBase extends MediaPermissionActivity implement
     return componentManager;
   }
 
-  protected eg.a_2 createComponentManager() {
-    return new eg.a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   protected void injectActivity() {
@@ -78,7 +83,7 @@ public abstract class EditActivityBase extends MediaPermissionActivity implement
     	// Set before injecting, so a repeated callback does nothing and a failed injection is not
     	// retried.
     	injected = true;
-      ((EditActivityInjector) k()).inject((EditActivity) d_2.a(this));
+      ((EditActivityInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -91,9 +96,9 @@ public abstract class EditActivityBase extends MediaPermissionActivity implement
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    // Stays null when the application is not a b_2.
+    // Stays null when the application is not a GeneratedComponentManager.
     if (savedStateHandleHolder != null) {
-        savedStateHandleHolder.a();
+        savedStateHandleHolder.clear();
     }
   }
 }

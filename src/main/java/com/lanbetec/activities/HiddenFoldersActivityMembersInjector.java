@@ -2,16 +2,14 @@ package com.lanbetec.activities;
 
 import app.analytics.Analytics;
 
-import wf.a_2;
-
 /**
  * Static setters that write one field of the activity directly.
  */
-public final class HiddenFoldersActivityMembersInjector implements a_2<HiddenFoldersActivity> {
+public final class HiddenFoldersActivityMembersInjector {
   /**
-   * Named injectSettings, yet it writes analytics; a null argument is stored unchanged.
+   * A null argument is stored unchanged.
    */
-  public static void injectSettings(HiddenFoldersActivity instance, Analytics analytics) {
+  public static void injectAnalytics(HiddenFoldersActivity instance, Analytics analytics) {
     instance.analytics = analytics;
   }
 }

@@ -2,19 +2,17 @@ package com.lanbetec.activities;
 
 import app.config.RemoteFlags;
 
-import wf.a_2;
-
 import app.analytics.Analytics;
 
 /**
  * Sets analytics and remoteConfig as given, null included; both fields must stay package-visible.
  */
-public final class PanoramaPhotoActivityMembersInjector implements a_2<PanoramaPhotoActivity> {
-    public static void injectSettings(PanoramaPhotoActivity instance, Analytics settings) {
-        instance.analytics = settings;
+public final class PanoramaPhotoActivityMembersInjector {
+    public static void injectAnalytics(PanoramaPhotoActivity instance, Analytics analytics) {
+        instance.analytics = analytics;
     }
 
-    public static void injectImageLoader(PanoramaPhotoActivity instance, RemoteFlags imageLoader) {
-        instance.remoteConfig = imageLoader;
+    public static void injectRemoteConfig(PanoramaPhotoActivity instance, RemoteFlags remoteConfig) {
+        instance.remoteConfig = remoteConfig;
     }
 }

@@ -3,20 +3,25 @@ package com.lanbetec.activities;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import hg.b_2;
-import hg.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import hilt.ActivityComponentManager;
+import hilt.DefaultViewModelFactories;
+import hilt.SavedStateHandleHolder;
 
 /**
  * Injects members once per instance, when the context first becomes available, and builds its
  * component manager lazily.
  */
-public abstract class SearchActivityBase extends MediaPermissionActivity implements b_2 {
+public abstract class SearchActivityBase extends MediaPermissionActivity
+    implements GeneratedComponentManager<Object> {
   /**
    * Volatile so the unlocked null check never sees a partly built instance.
    */
-  private volatile eg.a_2 componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -29,36 +34,36 @@ public abstract class SearchActivityBase extends MediaPermissionActivity impleme
   }
 
   private void registerContextListener() {
-    addOnContextAvailableListener(new d.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         injectActivity();
       }
     });
   }
 
-  private eg.g_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   private void initSavedStateHandles() {
-    if (getApplication() instanceof b_2) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dg.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object k() {
-    return componentManager().k();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
-  public final eg.a_2 componentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -69,15 +74,15 @@ public abstract class SearchActivityBase extends MediaPermissionActivity impleme
     return componentManager;
   }
 
-  protected eg.a_2 createComponentManager() {
-    return new eg.a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   protected void injectActivity() {
     if (!injected) {
     	// Set before injecting, so a repeat callback does nothing and a failure is not retried.
     	injected = true;
-      ((SearchActivityInjector) k()).inject((SearchActivity) d_2.a(this));
+      ((SearchActivityInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -91,8 +96,8 @@ public abstract class SearchActivityBase extends MediaPermissionActivity impleme
   protected void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-        // Null when the application is not a b_2.
-        savedStateHandleHolder.a();
+        // Null when the application is not a GeneratedComponentManager.
+        savedStateHandleHolder.clear();
     }
   }
 }

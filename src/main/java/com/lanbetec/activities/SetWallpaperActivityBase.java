@@ -3,20 +3,25 @@ package com.lanbetec.activities;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import hg.b_2;
-import hg.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import hilt.ActivityComponentManager;
+import hilt.DefaultViewModelFactories;
+import hilt.SavedStateHandleHolder;
 
 /**
  * Injects members once, on first context availability, and owns a component manager that is
  * created on first use.
  */
-public abstract class SetWallpaperActivityBase extends MediaPermissionActivity implements b_2 {
+public abstract class SetWallpaperActivityBase extends MediaPermissionActivity
+    implements GeneratedComponentManager<Object> {
   /**
    * Volatile so readers that skip the lock see a fully built manager.
    */
-  private volatile eg.a_2 componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -29,36 +34,36 @@ public abstract class SetWallpaperActivityBase extends MediaPermissionActivity i
   }
 
   private void registerContextListener() {
-    addOnContextAvailableListener(new d.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         injectActivity();
       }
     });
   }
 
-  private eg.g_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   private void initSavedStateHandles() {
-    if (getApplication() instanceof b_2) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dg.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object k() {
-    return componentManager().k();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
-  public final eg.a_2 componentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -69,15 +74,15 @@ public abstract class SetWallpaperActivityBase extends MediaPermissionActivity i
     return componentManager;
   }
 
-  protected eg.a_2 createComponentManager() {
-    return new eg.a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   protected void injectActivity() {
     if (!injected) {
     	// Flag flips first; later callbacks are no-ops, even after a thrown injection.
     	injected = true;
-      ((SetWallpaperActivityInjector) k()).inject((SetWallpaperActivity) d_2.a(this));
+      ((SetWallpaperActivityInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -92,7 +97,7 @@ public abstract class SetWallpaperActivityBase extends MediaPermissionActivity i
     super.onDestroy();
     if (savedStateHandleHolder != null) {
         // Null if the application check failed, so there is nothing to release.
-        savedStateHandleHolder.a();
+        savedStateHandleHolder.clear();
     }
   }
 }

@@ -8,17 +8,11 @@ import app.ads.PurchaseManager;
 import app.analytics.Analytics;
 import app.config.RemoteFlags;
 
-import wf.a_2;
-
 /**
  * Each static setter writes one activity field directly, with no null or state checks.
  */
-public final class SplashActivityMembersInjector implements a_2<SplashActivity> {
-  /**
-   * Method names differ from fields: injectSettings writes analytics, and injectPremiumUserManager
-   * writes premiumUserManager with a PurchaseManager.
-   */
-  public static void injectSettings(SplashActivity instance, Analytics analytics) {
+public final class SplashActivityMembersInjector {
+  public static void injectAnalytics(SplashActivity instance, Analytics analytics) {
     instance.analytics = analytics;
   }
 
@@ -39,10 +33,7 @@ public final class SplashActivityMembersInjector implements a_2<SplashActivity> 
     instance.premiumUserManager = premiumUserManager;
   }
 
-  /**
-   * Writes remoteConfig.
-   */
-  public static void injectConfig(SplashActivity instance, RemoteFlags remoteConfig) {
+  public static void injectRemoteConfig(SplashActivity instance, RemoteFlags remoteConfig) {
     instance.remoteConfig = remoteConfig;
   }
 }

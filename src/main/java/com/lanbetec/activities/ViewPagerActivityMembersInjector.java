@@ -2,19 +2,17 @@ package com.lanbetec.activities;
 
 import app.config.RemoteFlags;
 
-import wf.a_2;
-
 import app.analytics.Analytics;
 
 /**
  * Sets analytics and remoteConfig as given, null included; both fields must stay package-visible.
  */
-public final class ViewPagerActivityMembersInjector implements a_2<ViewPagerActivity> {
-    public static void injectSettings(ViewPagerActivity instance, Analytics settings) {
-        instance.analytics = settings;
+public final class ViewPagerActivityMembersInjector {
+    public static void injectAnalytics(ViewPagerActivity instance, Analytics analytics) {
+        instance.analytics = analytics;
     }
 
-    public static void injectImageLoader(ViewPagerActivity instance, RemoteFlags imageLoader) {
-        instance.remoteConfig = imageLoader;
+    public static void injectRemoteConfig(ViewPagerActivity instance, RemoteFlags remoteConfig) {
+        instance.remoteConfig = remoteConfig;
     }
 }

@@ -4,20 +4,25 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
 import base.ToolbarHelper;
 
-import hg.b_2;
-import hg.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import hilt.ActivityComponentManager;
+import hilt.DefaultViewModelFactories;
+import hilt.SavedStateHandleHolder;
 
 /**
  * Base for AboutActivity only: inject() casts this to AboutActivity, so any other subclass fails
  * with a ClassCastException at first context.
  */
-public abstract class AboutBaseActivity extends ToolbarHelper implements b_2 {
-    private eg.g_2 viewModelComponent;
-    private volatile eg.a_2 componentManager;
+public abstract class AboutBaseActivity extends ToolbarHelper
+        implements GeneratedComponentManager<Object> {
+    private SavedStateHandleHolder savedStateHandleHolder;
+    private volatile ActivityComponentManager componentManager;
     private final Object componentLock = new Object();
     /**
      * Makes inject() run at most once per instance, even if the context listener fires again.
@@ -32,7 +37,7 @@ public abstract class AboutBaseActivity extends ToolbarHelper implements b_2 {
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((AboutActivityInjector) k()).inject((AboutActivity) d_2.a(this));
+            ((AboutActivityInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -41,36 +46,36 @@ public abstract class AboutBaseActivity extends ToolbarHelper implements b_2 {
      * them.
      */
     private void initOnContextListener() {
-        addOnContextAvailableListener(new d.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
     }
 
-    private void initInjection() {
+    private void initSavedStateHandles() {
         Application app = getApplication();
-        // The view-model component is set up only when the Application implements b_2; otherwise
-        // it stays null and onDestroy skips it.
-        if (app instanceof b_2) {
-            viewModelComponent = getComponentManager().b();
-            if (viewModelComponent.b()) {
-                viewModelComponent.c(getDefaultViewModelCreationExtras());
+        // The holder is set up only when the Application implements GeneratedComponentManager;
+        // otherwise it stays null and onDestroy skips it.
+        if (app instanceof GeneratedComponentManager) {
+            savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
     @Override
-    public final Object k() {
-        return getComponentManager().k();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     /**
      * Double-checked locking: the volatile field lets the unlocked read see a fully built manager,
      * and the lock makes creation happen once.
      */
-    public final eg.a_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -81,26 +86,26 @@ public abstract class AboutBaseActivity extends ToolbarHelper implements b_2 {
         return componentManager;
     }
 
-    protected eg.a_2 createComponentManager() {
-        return new eg.a_2(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initInjection();
+        initSavedStateHandles();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (viewModelComponent != null) {
-            viewModelComponent.a();
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.clear();
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dg.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -4,20 +4,25 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.lanbetec.activities.MediaPermissionActivity;
 
-import hg.b_2;
-import hg.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import hilt.ActivityComponentManager;
+import hilt.DefaultViewModelFactories;
+import hilt.SavedStateHandleHolder;
 
 /**
  * Base for MainActivity only: inject() casts this to MainActivity, so another subclass fails with
  * a ClassCastException on first context.
  */
-public abstract class MainBaseActivity extends MediaPermissionActivity implements b_2 {
-    private eg.g_2 viewModelComponent;
-    private volatile eg.a_2 componentManager;
+public abstract class MainBaseActivity extends MediaPermissionActivity
+        implements GeneratedComponentManager<Object> {
+    private SavedStateHandleHolder savedStateHandleHolder;
+    private volatile ActivityComponentManager componentManager;
     private final Object componentLock = new Object();
     /**
      * Set before the inject call, so a repeated context callback never injects twice.
@@ -32,7 +37,7 @@ public abstract class MainBaseActivity extends MediaPermissionActivity implement
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((MainActivityInjector) k()).inject((MainActivity) d_2.a(this));
+            ((MainActivityInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -40,36 +45,36 @@ public abstract class MainBaseActivity extends MediaPermissionActivity implement
      * Called in the constructor, so the listener is in place before any context is attached.
      */
     private void initOnContextListener() {
-        addOnContextAvailableListener(new d.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
     }
 
-    private void initInjection() {
+    private void initSavedStateHandles() {
         Application app = getApplication();
-        // With an Application that does not implement b_2, no view-model component is made and
-        // viewModelComponent stays null.
-        if (app instanceof b_2) {
-            viewModelComponent = getComponentManager().b();
-            if (viewModelComponent.b()) {
-                viewModelComponent.c(getDefaultViewModelCreationExtras());
+        // With an Application that does not implement GeneratedComponentManager, no holder is set up
+        // and savedStateHandleHolder stays null.
+        if (app instanceof GeneratedComponentManager) {
+            savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
     @Override
-    public final Object k() {
-        return getComponentManager().k();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     /**
      * The volatile read skips the lock once set; the second null check inside the lock stops two
      * threads each creating a manager.
      */
-    public final eg.a_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -80,27 +85,27 @@ public abstract class MainBaseActivity extends MediaPermissionActivity implement
         return componentManager;
     }
 
-    protected eg.a_2 createComponentManager() {
-        return new eg.a_2(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initInjection();
+        initSavedStateHandles();
     }
 
     @Override
     protected void onDestroy() {
-        // Null when initInjection skipped setup, hence the check.
+        // Null when initSavedStateHandles skipped setup, hence the check.
         super.onDestroy();
-        if (viewModelComponent != null) {
-            viewModelComponent.a();
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.clear();
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dg.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -4,19 +4,25 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
 import base.BaseActivity;
 
-import hg.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import hilt.ActivityComponentManager;
+import hilt.DefaultViewModelFactories;
+import hilt.SavedStateHandleHolder;
 
 /**
  * Base for PaywallActivity only; inject() casts this and throws ClassCastException for any other
  * subclass.
  */
-public abstract class PaywallBaseActivity extends BaseActivity implements hg.b_2 {
-    private eg.g_2 viewModelComponent;
-    private volatile eg.a_2 componentManager;
+public abstract class PaywallBaseActivity extends BaseActivity
+        implements GeneratedComponentManager<Object> {
+    private SavedStateHandleHolder savedStateHandleHolder;
+    private volatile ActivityComponentManager componentManager;
     private final Object componentLock = new Object();
     /**
      * Guards inject() so fields are set once, however often the context listener fires.
@@ -31,41 +37,41 @@ public abstract class PaywallBaseActivity extends BaseActivity implements hg.b_2
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((PaywallActivityInjector) k()).inject((PaywallActivity) d_2.a(this));
+            ((PaywallActivityInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
         }
     }
 
     private void initOnContextListener() {
-        addOnContextAvailableListener(new d.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
     }
 
-    private void initInjection() {
+    private void initSavedStateHandles() {
         Application app = getApplication();
-        // No view-model component unless the Application implements b_2; onDestroy then has
+        // No holder unless the Application implements GeneratedComponentManager; onDestroy then has
         // nothing to release.
-        if (app instanceof hg.b_2) {
-            viewModelComponent = getComponentManager().b();
-            if (viewModelComponent.b()) {
-                viewModelComponent.c(getDefaultViewModelCreationExtras());
+        if (app instanceof GeneratedComponentManager) {
+            savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
     @Override
-    public final Object k() {
-        return getComponentManager().k();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     /**
      * Volatile plus a second null check under the lock: created at most once, read without locking
      * afterwards.
      */
-    public final eg.a_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -76,26 +82,26 @@ public abstract class PaywallBaseActivity extends BaseActivity implements hg.b_2
         return componentManager;
     }
 
-    protected eg.a_2 createComponentManager() {
-        return new eg.a_2(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initInjection();
+        initSavedStateHandles();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (viewModelComponent != null) {
-            viewModelComponent.a();
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.clear();
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dg.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

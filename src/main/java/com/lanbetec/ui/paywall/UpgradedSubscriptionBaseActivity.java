@@ -4,19 +4,25 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
 import base.BaseActivity;
 
-import hg.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import hilt.ActivityComponentManager;
+import hilt.DefaultViewModelFactories;
+import hilt.SavedStateHandleHolder;
 
 /**
  * Base for UpgradedSubscriptionPaywallActivity only; inject() casts this and fails for any other
  * subclass.
  */
-public abstract class UpgradedSubscriptionBaseActivity extends BaseActivity implements hg.b_2 {
-    private eg.g_2 viewModelComponent;
-    private volatile eg.a_2 componentManager;
+public abstract class UpgradedSubscriptionBaseActivity extends BaseActivity
+        implements GeneratedComponentManager<Object> {
+    private SavedStateHandleHolder savedStateHandleHolder;
+    private volatile ActivityComponentManager componentManager;
     private final Object componentLock = new Object();
     /**
      * Keeps injection to a single run per instance.
@@ -31,7 +37,7 @@ public abstract class UpgradedSubscriptionBaseActivity extends BaseActivity impl
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((UpgradedSubscriptionPaywallActivityInjector) k()).inject((UpgradedSubscriptionPaywallActivity) d_2.a(this));
+            ((UpgradedSubscriptionPaywallActivityInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -40,36 +46,36 @@ public abstract class UpgradedSubscriptionBaseActivity extends BaseActivity impl
      * onCreate code.
      */
     private void initOnContextListener() {
-        addOnContextAvailableListener(new d.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
     }
 
-    private void initInjection() {
+    private void initSavedStateHandles() {
         Application app = getApplication();
-        // Only an Application implementing b_2 gets a view-model component here; otherwise the
+        // Only an Application implementing GeneratedComponentManager gets a holder here; otherwise the
         // field stays null.
-        if (app instanceof hg.b_2) {
-            viewModelComponent = getComponentManager().b();
-            if (viewModelComponent.b()) {
-                viewModelComponent.c(getDefaultViewModelCreationExtras());
+        if (app instanceof GeneratedComponentManager) {
+            savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
     @Override
-    public final Object k() {
-        return getComponentManager().k();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     /**
      * Double-checked locking: the lock creates the manager once, the volatile read avoids locking
      * later.
      */
-    public final eg.a_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -80,26 +86,26 @@ public abstract class UpgradedSubscriptionBaseActivity extends BaseActivity impl
         return componentManager;
     }
 
-    protected eg.a_2 createComponentManager() {
-        return new eg.a_2(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initInjection();
+        initSavedStateHandles();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (viewModelComponent != null) {
-            viewModelComponent.a();
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.clear();
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dg.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

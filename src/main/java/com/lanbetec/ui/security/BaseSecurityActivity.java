@@ -3,19 +3,26 @@ package com.lanbetec.ui.security;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
 import base.BaseActivity;
-import hg.b_2;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import hilt.ActivityComponentManager;
+import hilt.DefaultViewModelFactories;
+import hilt.SavedStateHandleHolder;
 
 /**
- * Shared setup for the security screen: injects members once, and ties a component lifecycle to
+ * Shared setup for the security screen: injects members once, and keeps the saved-state holder of
  * this activity.
  */
-public abstract class BaseSecurityActivity extends BaseActivity implements b_2 {
+public abstract class BaseSecurityActivity extends BaseActivity
+        implements GeneratedComponentManager<Object> {
     private final Object componentLock = new Object();
-    private volatile eg.a_2 componentManager;
-    private eg.g_2 componentLifecycle;
+    private volatile ActivityComponentManager componentManager;
+    private SavedStateHandleHolder savedStateHandleHolder;
     private boolean injected = false;
 
     /**
@@ -27,25 +34,26 @@ public abstract class BaseSecurityActivity extends BaseActivity implements b_2 {
     }
 
     private void registerInjectionListener() {
-        addOnContextAvailableListener(new d.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 BaseSecurityActivity.this.inject();
             }
         });
     }
 
-    private void injectIfNeeded() {
-        // Runs only when the application implements b_2; otherwise componentLifecycle stays null.
-        if (getApplication() instanceof b_2) {
-            componentLifecycle = getComponentManager().b();
-            if (componentLifecycle.b()) {
-                componentLifecycle.c(getDefaultViewModelCreationExtras());
+    private void initSavedStateHandles() {
+        // Runs only when the application implements GeneratedComponentManager; otherwise
+        // savedStateHandleHolder stays null.
+        if (getApplication() instanceof GeneratedComponentManager) {
+            savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
-    public final eg.a_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         // Double-checked locking; volatile makes a manager built on one thread fully visible to
         // others.
         if (componentManager == null) {
@@ -58,40 +66,40 @@ public abstract class BaseSecurityActivity extends BaseActivity implements b_2 {
         return componentManager;
     }
 
-    protected eg.a_2 createComponentManager() {
-        return new eg.a_2(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     protected void inject() {
         // The flag limits injection to one run, even if the listener fires again.
         if (!injected) {
             injected = true;
-            ((SecurityActivityInjector) k()).injectSecurityActivity((SecurityActivity) hg.d_2.a(this));
+            ((SecurityActivityInjector) generatedComponent()).injectSecurityActivity(UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dg.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object k() {
-        return getComponentManager().k();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        injectIfNeeded();
+        initSavedStateHandles();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Null when the application check in injectIfNeeded failed.
-        if (componentLifecycle != null) {
-            componentLifecycle.a();
+        // Null when the application check in initSavedStateHandles failed.
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -1,7 +1,5 @@
 package com.lanbetec.ui.main.drawer;
 
-import ag.a_2;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -11,18 +9,22 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import hg.b_2;
-import hg.c_2;
-import hg.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import hilt.DefaultViewModelFactories;
+import hilt.FragmentComponentManager;
+import hilt.FragmentGetContextFix;
 
 /**
  * Base for DrawerFragment only; inject() casts this to DrawerFragment and fails for any other
  * subclass.
  */
-public abstract class DrawerBaseFragment extends Fragment implements b_2 {
+public abstract class DrawerBaseFragment extends Fragment
+        implements GeneratedComponentManager<Object> {
     private ContextWrapper contextWrapper;
-    private boolean contextChecked;
-    private volatile eg.f_2 componentManager;
+    private boolean getContextFixDisabled;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
@@ -33,12 +35,12 @@ public abstract class DrawerBaseFragment extends Fragment implements b_2 {
         // The wrapper is built once and kept, which is why onAttach(Activity) checks that the
         // activity has not changed.
         if (contextWrapper == null) {
-            contextWrapper = eg.f_2.b(super.getContext(), this);
-            contextChecked = a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public final eg.f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -49,15 +51,15 @@ public abstract class DrawerBaseFragment extends Fragment implements b_2 {
         return componentManager;
     }
 
-    protected eg.f_2 createComponentManager() {
-        return new eg.f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
     public Context getContext() {
-        // Null while no context is attached and contextChecked is false; otherwise the wrapper is
+        // Null while no context is attached and the getContext() fix is on; otherwise the wrapper is
         // built on first use and returned.
-        if (super.getContext() == null && !contextChecked) {
+        if (super.getContext() == null && !getContextFixDisabled) {
             return null;
         }
         initContext();
@@ -66,19 +68,19 @@ public abstract class DrawerBaseFragment extends Fragment implements b_2 {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dg.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((DrawerFragmentInjector) k()).inject((DrawerFragment) d_2.a(this));
+            ((DrawerFragmentInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object k() {
-        return getComponentManager().k();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
@@ -87,7 +89,7 @@ public abstract class DrawerBaseFragment extends Fragment implements b_2 {
         ContextWrapper wrapper = contextWrapper;
         // A second attach to a different activity fails here with the given message; a wrapper
         // from the first attach would otherwise be reused.
-        c_2.c(wrapper == null || eg.f_2.d(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         inject();
@@ -103,8 +105,8 @@ public abstract class DrawerBaseFragment extends Fragment implements b_2 {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        // Inflater is cloned so views of this fragment inflate with the context from eg.f_2.c
-        // instead of the original one.
-        return layoutInflater.cloneInContext(eg.f_2.c(layoutInflater, this));
+        // Inflater is cloned so views of this fragment inflate with the context from
+        // FragmentComponentManager.createContextWrapper instead of the original one.
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

@@ -2,8 +2,6 @@ package com.lanbetec.ui.main.drawer;
 
 import android.net.ConnectivityManager;
 
-import wf.a_2;
-
 import app.ads.PurchaseManager;
 
 import app.config.RemoteFlags;
@@ -13,12 +11,12 @@ import app.analytics.Analytics;
 /**
  * Each setter assigns one non-private field of DrawerFragment; nothing is validated.
  */
-public final class DrawerFragmentMembersInjector implements a_2<DrawerFragment> {
+public final class DrawerFragmentMembersInjector {
     public static void injectAnalytics(DrawerFragment instance, Analytics analytics) {
         instance.analytics = analytics;
     }
 
-    public static void injectConnectivity(DrawerFragment instance, ConnectivityManager connectivityManager) {
+    public static void injectConnectivityManager(DrawerFragment instance, ConnectivityManager connectivityManager) {
         instance.connectivityManager = connectivityManager;
     }
 
@@ -26,7 +24,7 @@ public final class DrawerFragmentMembersInjector implements a_2<DrawerFragment> 
         instance.purchaseManager = purchaseManager;
     }
 
-    public static void injectRemoteFlags(DrawerFragment instance, RemoteFlags remoteFlags) {
-        instance.remoteConfig = remoteFlags;
+    public static void injectRemoteConfig(DrawerFragment instance, RemoteFlags remoteConfig) {
+        instance.remoteConfig = remoteConfig;
     }
 }
