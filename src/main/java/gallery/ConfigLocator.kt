@@ -39,7 +39,7 @@ object ConfigLocator {
     fun directoryDao(context: Context): DirectoryDao = GalleryDatabase.getInstance(context).directoryDao()
 
     @JvmStatic
-    fun mediaDB(context: Context): MediaDao = GalleryDatabase.getInstance(context).mediaDao()
+    fun mediaDao(context: Context): MediaDao = GalleryDatabase.getInstance(context).mediaDao()
 
     @JvmStatic
     fun favoriteDao(context: Context): FavoriteDao = GalleryDatabase.getInstance(context).favoriteDao()
@@ -52,7 +52,7 @@ object ConfigLocator {
     fun loadCachedMedia(context: Context, path: String, getVideosOnly: Boolean, getImagesOnly: Boolean, callback: (ArrayList<ThumbnailItem>) -> Unit) {
         DeviceUtils.ensureBackgroundThread {
             val fetcher = MediaFetcher(context)
-            val cached = if (path.isEmpty()) mediaDB(context).getAll() else mediaDB(context).getMediaFromPath(path)
+            val cached = if (path.isEmpty()) mediaDao(context).getAll() else mediaDao(context).getMediaFromPath(path)
             val media = fetcher.filterAndSort(cached.filter { File(it.path).exists() }, path, getImagesOnly, getVideosOnly)
             callback(fetcher.groupMedia(ArrayList<ThumbnailItem>(media), path))
         }
@@ -99,8 +99,8 @@ object ConfigLocator {
     @JvmStatic
     fun refreshMedia(context: Context, path: String) = DeviceUtils.ensureBackgroundThread {
         val medium = MediaFetcher(context).getMedium(File(path))
-        if (medium == null) mediaDB(context).deleteMediumPath(path)
-        else mediaDB(context).insertAll(listOf(medium))
+        if (medium == null) mediaDao(context).deleteMediumPath(path)
+        else mediaDao(context).insertAll(listOf(medium))
     }
 
     /** The file's properties in a dialog: name (the given one, else the file's), path, size, an image's resolution, last change. */

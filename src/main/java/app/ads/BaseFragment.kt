@@ -9,11 +9,11 @@ import hilt.FragmentComponentManager
 abstract class BaseFragment : BottomSheetDialogFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (FragmentComponentManager(this).generatedComponent() as ExitNativeAdFragment2Injector).inject(UnsafeCasts.unsafeCast(this))
+        (FragmentComponentManager(this).generatedComponent() as PreloadedExitNativeAdFragmentInjector).inject(UnsafeCasts.unsafeCast(this))
     }
 }
 
-/** Cast target of the component for ExitNativeAdFragment2. */
-interface ExitNativeAdFragment2Injector {
-    fun inject(fragment: ExitNativeAdFragment2)
+/** Cast target of the component for PreloadedExitNativeAdFragment. */
+interface PreloadedExitNativeAdFragmentInjector {
+    fun inject(fragment: PreloadedExitNativeAdFragment)
 }

@@ -3,8 +3,8 @@ package com.lanbetec
 import android.content.pm.ApplicationInfo
 import android.net.ConnectivityManager
 import app.ads.AppOpenAdManager
-import app.ads.ExitNativeAdFragment2
-import app.ads.ExitNativeAdFragment2Injector
+import app.ads.PreloadedExitNativeAdFragment
+import app.ads.PreloadedExitNativeAdFragmentInjector
 import app.ads.ExitNativeAdLoader
 import app.ads.InterstitialAdManager
 import app.ads.PurchaseManager
@@ -109,7 +109,7 @@ class AppComponent(private val app: App) :
     ThemesDialogInjector,
     GroupSheetInjector,
     SlideshowSheetInjector,
-    ExitNativeAdFragment2Injector,
+    PreloadedExitNativeAdFragmentInjector,
     IncludedFoldersActivityInjector,
     ExcludedFoldersActivityInjector,
     HiddenFoldersActivityInjector,
@@ -274,7 +274,7 @@ class AppComponent(private val app: App) :
         dialog.analytics = analytics
     }
 
-    override fun inject(fragment: ExitNativeAdFragment2) {
+    override fun inject(fragment: PreloadedExitNativeAdFragment) {
         fragment.analytics = analytics
         fragment.adManager = exitNativeAdLoader
     }

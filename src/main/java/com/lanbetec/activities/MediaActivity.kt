@@ -49,7 +49,7 @@ import com.google.android.play.core.review.ReviewManagerFactory
 import app.ads.InterstitialAdManager
 import app.ads.AppOpenAdManager
 import app.ads.ExitNativeAdFragment
-import app.ads.ExitNativeAdFragment2
+import app.ads.PreloadedExitNativeAdFragment
 import app.ads.ExitNativeAdLoader
 import app.ads.PurchaseManager
 import app.config.RemoteFlags
@@ -733,7 +733,7 @@ class MediaActivity : MediaActivityBase(), MediaCallbacks {
         if (!PrefsHelper.baseConfig(this).isPremium && remoteConfig.isExitDialogEnabled()) {
             analytics.logEvent("app_exit_showing_dialog")
             val (bottomSheet, tag) = if (nativeAdManager.isAdLoaded()) {
-                ExitNativeAdFragment2() to "PreloadedNativeAdBottomSheet"
+                PreloadedExitNativeAdFragment() to "PreloadedNativeAdBottomSheet"
             } else {
                 analytics.logEvent("app_exit_ad_not_ready")
                 ExitNativeAdFragment().also { it.analytics = analytics } to "ModalBottomSheet"
@@ -1221,7 +1221,7 @@ class MediaActivity : MediaActivityBase(), MediaCallbacks {
      */
     private fun insertMediaToDatabase(mediumToInsert: List<Medium>) {
         try {
-            ConfigLocator.mediaDB(this)
+            ConfigLocator.mediaDao(this)
                 .insertAll(mediumToInsert)
         } catch (_: Exception) {
 
@@ -1560,7 +1560,7 @@ class MediaActivity : MediaActivityBase(), MediaCallbacks {
                 it is Medium && files.any { file -> file.path == it.path }
             }
             DeviceUtils.ensureBackgroundThread {
-                files.forEach { ConfigLocator.mediaDB(this).deleteMediumPath(it.path) }
+                files.forEach { ConfigLocator.mediaDao(this).deleteMediumPath(it.path) }
             }
 
             if (getMedia().isEmpty()) {

@@ -7,7 +7,7 @@ import android.view.WindowManager
 
 import androidx.appcompat.app.AlertDialog
 
-import base.ToolbarHelper
+import base.ThemedActivity
 
 import bottomsheet.FolderLocationBottomSheet
 
@@ -25,7 +25,7 @@ import gallery.ConfigLocator
 
 import utils.DeviceUtils
 
-open class MediaPermissionActivity : ToolbarHelper() {
+open class MediaPermissionActivity : ThemedActivity() {
 
 
     private var permissionDialog: AlertDialog? = null

@@ -46,7 +46,7 @@ class GalleryDatabaseTest {
 
     @Test
     fun mediaAreListedByFolderWithoutTheRecycleBinAndDeletedByPath() {
-        val dao = ConfigLocator.mediaDB(context)
+        val dao = ConfigLocator.mediaDao(context)
         val (inFolder, all) = onBackground {
             dao.insertAll(listOf(medium("/s/A/1.png"), medium("/s/A/2.png"), medium("/s/B/3.png"), medium("/s/A/old.png", 99L)))
             dao.deleteMediumPath("/s/A/2.png")

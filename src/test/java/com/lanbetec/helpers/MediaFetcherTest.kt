@@ -135,7 +135,7 @@ class MediaFetcherTest {
 
         gone.delete()
         onBackground { ConfigLocator.refreshMedia(context, gone.absolutePath) }
-        assertEquals(listOf("a.png"), onBackground { ConfigLocator.mediaDB(context).getMediaFromPath(trip) }.map { it.name })
+        assertEquals(listOf("a.png"), onBackground { ConfigLocator.mediaDao(context).getMediaFromPath(trip) }.map { it.name })
 
         kept.delete()
         assertEquals(emptyList<ThumbnailItem>(), cachedMedia(trip))

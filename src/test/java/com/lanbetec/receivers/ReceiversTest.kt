@@ -31,7 +31,7 @@ class ReceiversTest {
 
     private fun cachedNames(folder: String): List<String> {
         var names = emptyList<String>()
-        Thread { names = ConfigLocator.mediaDB(context).getMediaFromPath(folder).map { it.name } }.apply { start(); join() }
+        Thread { names = ConfigLocator.mediaDao(context).getMediaFromPath(folder).map { it.name } }.apply { start(); join() }
         return names
     }
 

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import base.ToolbarHelper;
+import base.ThemedActivity;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
@@ -19,7 +19,7 @@ import hilt.SavedStateHandleHolder;
  * Base for AboutActivity only: inject() casts this to AboutActivity, so any other subclass fails
  * with a ClassCastException at first context.
  */
-public abstract class AboutBaseActivity extends ToolbarHelper
+public abstract class AboutBaseActivity extends ThemedActivity
         implements GeneratedComponentManager<Object> {
     private SavedStateHandleHolder savedStateHandleHolder;
     private volatile ActivityComponentManager componentManager;

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.room.InvalidationTracker
 import app.ads.AppOpenAdManager
 import app.ads.ExitNativeAdFragment
-import app.ads.ExitNativeAdFragment2
+import app.ads.PreloadedExitNativeAdFragment
 import app.ads.ExitNativeAdLoader
 import app.ads.InterstitialAdManager
 import app.ads.PurchaseManager
@@ -520,7 +520,7 @@ class MainActivity : MainBaseActivity() {
     private fun showExitSheet() {
         analytics.logEvent("app_exit_showing_dialog")
         if (exitNativeAdLoader.isAdLoaded()) {
-            ExitNativeAdFragment2().show(supportFragmentManager, "PreloadedNativeAdBottomSheet")
+            PreloadedExitNativeAdFragment().show(supportFragmentManager, "PreloadedNativeAdBottomSheet")
         } else {
             analytics.logEvent("app_exit_ad_not_ready")
             ExitNativeAdFragment().also { it.analytics = analytics }.show(supportFragmentManager, "ModalBottomSheet")

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import base.ToolbarHelper;
+import base.ThemedActivity;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
@@ -18,7 +18,7 @@ import hilt.SavedStateHandleHolder;
 /**
  * Base for SubscriptionPaywallActivity only; inject() casts this and fails for other subclasses.
  */
-public abstract class SubscriptionPaywallBaseActivity extends ToolbarHelper
+public abstract class SubscriptionPaywallBaseActivity extends ThemedActivity
         implements GeneratedComponentManager<Object> {
     private SavedStateHandleHolder savedStateHandleHolder;
     private volatile ActivityComponentManager componentManager;

@@ -22,7 +22,7 @@ import com.lanbetec.databases.GalleryDatabase
 import com.qonversion.android.sdk.Qonversion
 import com.telreno.gallery.album.photo.editor.R
 import app.ads.ExitNativeAdFragment
-import app.ads.ExitNativeAdFragment2
+import app.ads.PreloadedExitNativeAdFragment
 import app.ads.PurchaseManager
 import gallery.ConfigLocator
 import org.junit.After
@@ -209,7 +209,7 @@ class MainActivityTest {
 
         @Suppress("DEPRECATION") main.onBackPressed()
         shadowOf(android.os.Looper.getMainLooper()).idle()
-        assertTrue(main.supportFragmentManager.fragments.any { it is ExitNativeAdFragment2 })
+        assertTrue(main.supportFragmentManager.fragments.any { it is PreloadedExitNativeAdFragment })
         assertFalse(main.isFinishing)
     }
 
@@ -236,6 +236,6 @@ class MainActivityTest {
 
         @Suppress("DEPRECATION") main.onBackPressed()
         assertTrue(main.isFinishing)
-        assertTrue(main.supportFragmentManager.fragments.none { it is ExitNativeAdFragment || it is ExitNativeAdFragment2 })
+        assertTrue(main.supportFragmentManager.fragments.none { it is ExitNativeAdFragment || it is PreloadedExitNativeAdFragment })
     }
 }

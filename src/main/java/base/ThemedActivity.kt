@@ -20,7 +20,7 @@ import gallery.ConfigLocator
  * the old subscription paywall: the picked theme, the toolbar, runtime permissions, the app lock and
  * the show-all mode.
  */
-open class ToolbarHelper : AppCompatActivity() {
+open class ThemedActivity : AppCompatActivity() {
 
     private var useDynamicTheme = false
     private var permissionCallback: ((Boolean) -> Unit)? = null

@@ -21,7 +21,7 @@ import javax.inject.Inject
  * Exit screen that shows the native ad held by adManager. Its subtitle acts as the back button,
  * dismissing this screen and finishing the host activity.
  */
-class ExitNativeAdFragment2 : BaseFragment() {
+class PreloadedExitNativeAdFragment : BaseFragment() {
 
     @Inject lateinit var analytics: Analytics
 
