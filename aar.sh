@@ -9,7 +9,7 @@
 #    for every library package, and target/aapt/resources.ap_ (compiled resources and binary
 #    manifest) that Robolectric loads (src/test/resources/com/android/tools/test_config.properties);
 # 3. compiles the R classes into target/classes;
-# 4. copies src/main/java to target/src/main, the source root of the build, less the first-commit
+# 4. copies src/main/java to target/src/main, the source root of the build, less the
 #    files listed in build-excluded.txt (README, "Kept out of the build").
 set -euo pipefail
 cd "$(dirname "$0")"

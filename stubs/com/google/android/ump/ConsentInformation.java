@@ -4,7 +4,7 @@ import android.app.Activity;
 
 /**
  * Stand-in for the User Messaging Platform's ConsentInformation: consent is already obtained, so an
- * update succeeds at once and b() (canRequestAds) is true.
+ * update succeeds at once and ads may be requested.
  */
 public final class ConsentInformation {
     ConsentInformation() {}
@@ -14,7 +14,7 @@ public final class ConsentInformation {
         onSuccess.onConsentInfoUpdateSuccess();
     }
 
-    public boolean b() {
+    public boolean canRequestAds() {
         return true;
     }
 

@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 
 /**
- * Stand-in for the User Messaging Platform: consent is already obtained, so b()
- * (loadAndShowConsentFormIfRequired) needs no form and reports a dismissal without error.
+ * Stand-in for the User Messaging Platform: consent is already obtained, so
+ * loadAndShowConsentFormIfRequired needs no form and reports a dismissal without error.
  */
 public final class UserMessagingPlatform {
     private UserMessagingPlatform() {}
@@ -14,7 +14,7 @@ public final class UserMessagingPlatform {
         return new ConsentInformation();
     }
 
-    public static void b(Activity activity, ConsentForm.OnConsentFormDismissedListener listener) {
+    public static void loadAndShowConsentFormIfRequired(Activity activity, ConsentForm.OnConsentFormDismissedListener listener) {
         listener.onConsentFormDismissed(null);
     }
 }

@@ -112,13 +112,12 @@ class SplashActivity : SplashActivityBase() {
             this,
             params,
             {
-                UserMessagingPlatform.b(this@SplashActivity
-                ) { loadAndShowError: FormError? ->
+                UserMessagingPlatform.loadAndShowConsentFormIfRequired(this@SplashActivity) { loadAndShowError: FormError? ->
                     if (loadAndShowError != null) {
                         analytics.logEvent("splash_2_consent_show_error")
                         Timber.d(loadAndShowError.errorCode.toString() + " " + loadAndShowError.message)
                     }
-                    if (consentInformation.b()) {
+                    if (consentInformation.canRequestAds()) {
                         initMobileAds()
                     } else {
                         showFallbackAfterDelay()
@@ -129,7 +128,7 @@ class SplashActivity : SplashActivityBase() {
                 analytics.logEvent("splash_2_consent_request_error")
                 // After a consent request error, the app goes straight to MainActivity without
                 // initialising ads, unless an earlier consent lets the check below initialise them.
-                if (!consentInformation.b()) showFallbackAfterDelay()
+                if (!consentInformation.canRequestAds()) showFallbackAfterDelay()
                 Timber.d(
                     requestConsentError.errorCode
                         .toString() + " " + requestConsentError.message)
@@ -137,7 +136,7 @@ class SplashActivity : SplashActivityBase() {
         )
 
         // Also checked immediately, in addition to the form callback, and guarded by startedOnce.
-        if (consentInformation.b()) {
+        if (consentInformation.canRequestAds()) {
             initMobileAds()
         }
     }
